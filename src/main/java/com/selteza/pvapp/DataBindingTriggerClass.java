@@ -1,0 +1,7 @@
+package com.selteza.pvapp;
+
+/**
+ * Declares no members or behavior.
+ */
+public class DataBindingTriggerClass {
+}

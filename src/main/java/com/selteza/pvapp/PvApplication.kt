@@ -1,0 +1,14 @@
+package com.selteza.pvapp
+
+import android.app.Application
+import com.selteza.pvapp.utils.DeviceInfo
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class PvApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        // Runs once per process, before any activity is created.
+        DeviceInfo.initialize(this)
+    }
+}

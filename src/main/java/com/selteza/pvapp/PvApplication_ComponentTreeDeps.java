@@ -1,0 +1,7 @@
+package com.selteza.pvapp;
+
+/**
+ * Final and empty; it has no members and cannot be subclassed.
+ */
+public final class PvApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,16 @@
+package com.selteza.pvapp.domain.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson skips the constructor, so answer and hasError defaults may not apply.
+ */
+data class QuestionEditModel(
+    @SerializedName("Check_ID")  val questionId:String,
+    @SerializedName("ItemList")  val question:String,
+    @SerializedName("Type")  val controlType:String,
+    @SerializedName("Transferred")  val Transferred:String,
+    @SerializedName("Rpt_Order")  val Rpt_Order:String,
+    var answer:String = "",
+    var hasError:Boolean = false
+)

@@ -1,0 +1,10 @@
+package com.selteza.pvapp.ui.dialog;
+
+public final class SystemInfoDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name; keep it in step with any rename.
+   */
+  public static String lazyClassKeyName = "com.selteza.pvapp.ui.dialog.SystemInfoDialogViewModel";
+
+  static SystemInfoDialogViewModel keepFieldType;
+}

@@ -1,0 +1,10 @@
+package com.selteza.pvapp.ui.features.auth;
+
+public final class RegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal RegisterViewModel's fully qualified name; update it together with any rename.
+   */
+  public static String lazyClassKeyName = "com.selteza.pvapp.ui.features.auth.RegisterViewModel";
+
+  static RegisterViewModel keepFieldType;
+}

@@ -1,0 +1,60 @@
+package com.selteza.pvapp.ui.features.offline;
+
+import android.content.Context;
+
+import com.selteza.pvapp.data.repository.PVRepository;
+import com.selteza.pvapp.utils.NetworkHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
+/**
+ * Builds InspectionPendingViewModel from three providers. Each get() creates a new instance and
+ * none is kept.
+ */
+public final class InspectionPendingViewModel_Factory implements Factory<InspectionPendingViewModel> {
+  private final Provider<PVRepository> pvRepositoryProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<NetworkHelper> networkHelperProvider;
+
+  public InspectionPendingViewModel_Factory(Provider<PVRepository> pvRepositoryProvider,
+      Provider<Context> contextProvider, Provider<NetworkHelper> networkHelperProvider) {
+    this.pvRepositoryProvider = pvRepositoryProvider;
+    this.contextProvider = contextProvider;
+    this.networkHelperProvider = networkHelperProvider;
+  }
+
+  @Override
+  public InspectionPendingViewModel get() {
+    // Providers are read in constructor order: repository, context, network helper.
+    return newInstance(pvRepositoryProvider.get(), contextProvider.get(), networkHelperProvider.get());
+  }
+
+  /**
+   * Overload for javax.inject providers; each is wrapped so the stored fields stay Dagger
+   * providers.
+   */
+  public static InspectionPendingViewModel_Factory create(
+      javax.inject.Provider<PVRepository> pvRepositoryProvider,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<NetworkHelper> networkHelperProvider) {
+    return new InspectionPendingViewModel_Factory(Providers.asDaggerProvider(pvRepositoryProvider), Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(networkHelperProvider));
+  }
+
+  public static InspectionPendingViewModel_Factory create(Provider<PVRepository> pvRepositoryProvider,
+      Provider<Context> contextProvider, Provider<NetworkHelper> networkHelperProvider) {
+    return new InspectionPendingViewModel_Factory(pvRepositoryProvider, contextProvider, networkHelperProvider);
+  }
+
+  /**
+   * Builds without providers; the argument order must follow the InspectionPendingViewModel
+   * constructor.
+   */
+  public static InspectionPendingViewModel newInstance(PVRepository pvRepository, Context context,
+      NetworkHelper networkHelper) {
+    return new InspectionPendingViewModel(pvRepository, context, networkHelper);
+  }
+}

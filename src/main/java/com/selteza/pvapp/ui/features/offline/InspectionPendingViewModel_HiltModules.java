@@ -1,0 +1,44 @@
+package com.selteza.pvapp.ui.features.offline;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class InspectionPendingViewModel_HiltModules {
+    private InspectionPendingViewModel_HiltModules() {
+    }
+
+    @dagger.Module
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Puts InspectionPendingViewModel into the ViewModel map under its class key.
+         */
+        @Binds
+        @IntoMap
+        @LazyClassKey(InspectionPendingViewModel.class)
+        public abstract ViewModel binds(InspectionPendingViewModel vm);
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Records that InspectionPendingViewModel has a map entry; the value true carries nothing
+         * else.
+         */
+        @Provides
+        @IntoMap
+        @LazyClassKey(InspectionPendingViewModel.class)
+        public static boolean provide() {
+            return true;
+        }
+    }
+}
