@@ -13,7 +13,6 @@ import com.selteza.pvapp.databinding.ActivityConfirmationBindingImpl;
 import com.selteza.pvapp.databinding.ActivityDetailsBindingImpl;
 import com.selteza.pvapp.databinding.ActivityHomeBindingImpl;
 import com.selteza.pvapp.databinding.ActivityInspectionPendingBindingImpl;
-import com.selteza.pvapp.databinding.ActivityMapBindingImpl;
 import com.selteza.pvapp.databinding.ActivityPendingInspecftionDetailsBindingImpl;
 import com.selteza.pvapp.databinding.ActivityPendingInspectionEditBindingImpl;
 import com.selteza.pvapp.databinding.ActivityQuestionBindingImpl;
@@ -27,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layout resource ids to binding classes for the data binding runtime. Each of the thirteen
+ * Maps layout resource ids to binding classes for the data binding runtime. Each of the twelve
  * layouts needs a matching entry in the lookup below, in the switch, and in InnerLayoutIdLookup.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -44,8 +43,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOME = 4;
 
   private static final int LAYOUT_ACTIVITYINSPECTIONPENDING = 5;
-
-  private static final int LAYOUT_ACTIVITYMAP = 6;
 
   private static final int LAYOUT_ACTIVITYPENDINGINSPECFTIONDETAILS = 7;
 
@@ -72,7 +69,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selteza.pvapp.R.layout.activity_details, LAYOUT_ACTIVITYDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selteza.pvapp.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selteza.pvapp.R.layout.activity_inspection_pending, LAYOUT_ACTIVITYINSPECTIONPENDING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selteza.pvapp.R.layout.activity_map, LAYOUT_ACTIVITYMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selteza.pvapp.R.layout.activity_pending_inspecftion_details, LAYOUT_ACTIVITYPENDINGINSPECFTIONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selteza.pvapp.R.layout.activity_pending_inspection_edit, LAYOUT_ACTIVITYPENDINGINSPECTIONEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selteza.pvapp.R.layout.activity_question, LAYOUT_ACTIVITYQUESTION);
@@ -125,12 +121,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityInspectionPendingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_inspection_pending is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMAP: {
-          if("layout/activity_map_0".equals(tag)) {
-            return new ActivityMapBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_map is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPENDINGINSPECFTIONDETAILS: {
           if("layout/activity_pending_inspecftion_details_0".equals(tag)) {
@@ -257,7 +247,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_details_0", com.selteza.pvapp.R.layout.activity_details);
       sKeys.put("layout/activity_home_0", com.selteza.pvapp.R.layout.activity_home);
       sKeys.put("layout/activity_inspection_pending_0", com.selteza.pvapp.R.layout.activity_inspection_pending);
-      sKeys.put("layout/activity_map_0", com.selteza.pvapp.R.layout.activity_map);
       sKeys.put("layout/activity_pending_inspecftion_details_0", com.selteza.pvapp.R.layout.activity_pending_inspecftion_details);
       sKeys.put("layout/activity_pending_inspection_edit_0", com.selteza.pvapp.R.layout.activity_pending_inspection_edit);
       sKeys.put("layout/activity_question_0", com.selteza.pvapp.R.layout.activity_question);

@@ -1,11 +1,10 @@
 package com.selteza.pvapp
 
-import android.app.Application
 import com.selteza.pvapp.utils.DeviceInfo
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class PvApplication : Application() {
+class PvApplication : Hilt_PvApplication() {
     override fun onCreate() {
         super.onCreate()
         // Runs once per process, before any activity is created.

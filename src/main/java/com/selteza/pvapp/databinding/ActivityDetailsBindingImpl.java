@@ -176,6 +176,11 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during binding then

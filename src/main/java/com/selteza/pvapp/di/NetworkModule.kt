@@ -17,6 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object NetworkModule {
     /**
      * Retrofit requires the trailing slash, and relative endpoint paths resolve after "farmer/".
+     * The system property pvapp.baseUrl overrides it (for example to reach the portal stand-in).
      */
     private const val BASE_URL = "https://inspection-portal.example/agrfarmerapi/api/farmer/"
     @Provides
@@ -38,7 +39,7 @@ object NetworkModule {
     @Singleton
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty("pvapp.baseUrl", BASE_URL))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -74,7 +74,7 @@ class SyncDialogFragment: Hilt_SyncDialogFragment() {
                             // stacking a second success dialog.
                             parentFragmentManager.safeShowDialog(
                                 SuccessDialogOnClicked.newInstance(
-                                    code = "200",message = "Sync completed", showIcon = true
+                                    title = "200",message = "Sync completed"
                                 ), "SuccessDialog"
                             )
 

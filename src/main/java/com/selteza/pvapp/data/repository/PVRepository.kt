@@ -31,6 +31,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
@@ -329,8 +330,9 @@ class PVRepository @Inject constructor(
         userDao.deleteFromInspection(centerId)
     }
 
+    // No Message row counts as 0 pending.
     fun getPendingInspectionCount(): Flow<Int> {
-        return userDao.getPendingInspectionCount()
+        return userDao.getPendingInspectionCount().map { it ?: 0 }
     }
 
     fun getPendingInspection(): Flow<List<PendingInspectionModel>> {
@@ -341,20 +343,21 @@ class PVRepository @Inject constructor(
         return userDao.getPendingInspectionAllWithNoImage()
     }
 
-    suspend fun getInspectionByCenterId(centerId: String): SetInspectionData {
+    suspend fun getInspectionByCenterId(centerId: String): SetInspectionData? {
         return userDao.getInspectionByCenterId(centerId);
     }
 
-    suspend fun getInspectionByCenterIdWithNoImage(centerId: String): SetInspectionData {
+    suspend fun getInspectionByCenterIdWithNoImage(centerId: String): SetInspectionData? {
         return userDao.getInspectionByCenterIdWithNoImage(centerId);
     }
 
+    // A missing row (for example once uploaded) is skipped instead of emitted as null.
     fun getPendingInspectionByCenterId(centerId: String): Flow<SetInspectionData> {
-        return userDao.getInspectionDataByCenter(centerId)
+        return userDao.getInspectionDataByCenter(centerId).filterNotNull()
     }
 
     fun getPendingInspectionByCenterIdForView(centerId: String): Flow<SetInspectionData> {
-        return userDao.getInspectionDataByCenterForView(centerId)
+        return userDao.getInspectionDataByCenterForView(centerId).filterNotNull()
     }
 
     suspend fun getQuestionById(id: String): CheckList? {
@@ -365,7 +368,7 @@ class PVRepository @Inject constructor(
         return userDao.hasInspectionData()
     }
 
-    fun getMessageByTransferred(transferred: String): Flow<Message> {
+    fun getMessageByTransferred(transferred: String): Flow<Message?> {
         return userDao.getMessageByTransferred(transferred)
     }
 
@@ -379,7 +382,7 @@ class PVRepository @Inject constructor(
             .associateBy { it.check_ID as String }
     }
 
-    suspend fun getCenterById(centerId: String): CenterList {
+    suspend fun getCenterById(centerId: String): CenterList? {
         return userDao.getCenterById(centerId);
     }
 
@@ -398,15 +401,15 @@ class PVRepository @Inject constructor(
         return userDao.getCenterCount()
     }
 
-    suspend fun getPic1(id: String): String {
+    suspend fun getPic1(id: String): String? {
         return userDao.getPic1(id);
     }
 
-    suspend fun getPic2(id: String): String {
+    suspend fun getPic2(id: String): String? {
         return userDao.getPic2(id);
     }
 
-    suspend fun getPic3(id: String): String {
+    suspend fun getPic3(id: String): String? {
         return userDao.getPic3(id);
     }
 

@@ -3,15 +3,15 @@ package com.selteza.pvapp.domain.model
 import com.selteza.pvapp.data.local.entities.CenterList
 
 /**
- * centerList may be null; checklist uses QuestionModel, not PendingCheckListModel.
+ * center may be null; checklist uses QuestionModel, not PendingCheckListModel.
  */
 data class PendingEditInspectionSummery(
-    val centerList:CenterList?,
+    val center:CenterList?,
     val centerId:String,
     val entryDate:String,
-    val picOne:String,
-    val picTwo:String,
-    val picThree:String,
+    val pic1:String,
+    val pic2:String,
+    val pic3:String,
     val remark:String,
     val checklist:List<QuestionModel>
 )

@@ -22,7 +22,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class SystemInfoDialogFragment : DialogFragment() {
+class SystemInfoDialogFragment : Hilt_SystemInfoDialogFragment() {
 
     private var _binding: DialogSystemInfoBinding? = null
     /**

@@ -14,7 +14,7 @@ class SystemInfoDialogViewModel @Inject constructor(
     /**
      * asLiveData collects the repository Flow only while the LiveData has an active observer.
      */
-    val user: LiveData<UserEntity> = pvRepository
+    val user: LiveData<UserEntity?> = pvRepository
         .getUser()
         .asLiveData()
 

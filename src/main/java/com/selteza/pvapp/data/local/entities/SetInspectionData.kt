@@ -2,21 +2,41 @@ package com.selteza.pvapp.data.local.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
+/**
+ * One row per center: CenterId is the key, so the IGNORE insert keeps the first save of a center.
+ * id is not a column (no query reads it). The location is stored as "latitude,longitude" in
+ * GeoTagPhoto, the device id in UserId; a new row has Transferred null, which means pending.
+ */
+@Entity(tableName = "Inspection_History")
 data class SetInspectionData(
-    var id: Int = 0,
-    var Nodal_ID: String? = null,
-    var Center_ID: String? = null,
-    var EntryDate: String? = null,
-    var Latitude: String? = null,
-    var Longitude: String? = null,
+    @Ignore var id: Int = 0,
+    @ColumnInfo(name = "NodalOfficerId") var nodal_ID: String? = null,
+    @PrimaryKey @ColumnInfo(name = "CenterId") var center_ID: String = "",
+    @ColumnInfo(name = "CreatedOn") var entryDate: String? = null,
+    @ColumnInfo(name = "GeoTagPhoto") var geoTagPhoto: String? = null,
     var Pic1: String? = null,
     var Pic2: String? = null,
     var Pic3: String? = null,
-    var DeviceID: String? = null,
-    var Remark: String? = null,
-    var CheckList: String? = null
+    @ColumnInfo(name = "UserId") var DeviceID: String? = null,
+    @ColumnInfo(name = "Remarks") var remark: String? = null,
+    @ColumnInfo(name = "CheckList") var checkList: String? = null,
+    var Transferred: String? = null
 ) : Parcelable {
+
+    // The names the offline save uses (CamraRemarkViewModel).
+    @Ignore
+    constructor(
+        nodal_ID: String, center_ID: String, dvcdatetime: String, lati: String, longi: String,
+        picture1: String, picture2: String, picture3: String, deviceID: String, remark: String, answer: String
+    ) : this(0, nodal_ID, center_ID, dvcdatetime, "$lati,$longi", picture1, picture2, picture3, deviceID, remark, answer)
+
+    val latitude: String? get() = geoTagPhoto?.substringBefore(",")
+    val longitude: String? get() = geoTagPhoto?.substringAfter(",", "")
 
     override fun describeContents() = 0
     /**
@@ -25,17 +45,17 @@ data class SetInspectionData(
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(id)
-        dest.writeString(Nodal_ID)
-        dest.writeString(Center_ID)
-        dest.writeString(EntryDate)
-        dest.writeString(Latitude)
-        dest.writeString(Longitude)
+        dest.writeString(nodal_ID)
+        dest.writeString(center_ID)
+        dest.writeString(entryDate)
+        dest.writeString(geoTagPhoto)
         dest.writeString(Pic1)
         dest.writeString(Pic2)
         dest.writeString(Pic3)
         dest.writeString(DeviceID)
-        dest.writeString(Remark)
-        dest.writeString(CheckList)
+        dest.writeString(remark)
+        dest.writeString(checkList)
+        dest.writeString(Transferred)
     }
 
     companion object {
@@ -45,7 +65,7 @@ data class SetInspectionData(
             override fun createFromParcel(parcel: Parcel) = SetInspectionData(
                 parcel.readInt(),
                 parcel.readString(),
-                parcel.readString(),
+                parcel.readString().orEmpty(),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

@@ -1,6 +1,8 @@
 package com.selteza.pvapp.data.model.request
 
+import com.google.gson.annotations.SerializedName
+
 data class OnlineCenterStatusRequest(
-    val ID: String,
-    val Type: String
+    @SerializedName("ID") val id: String,
+    @SerializedName("Type") val type: String
 )

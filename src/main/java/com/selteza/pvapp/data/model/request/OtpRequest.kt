@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class OtpRequest(
     @SerializedName("NodalID")
-    val NodalID: String
+    val nodal_id: String
 )

@@ -12,6 +12,6 @@ data class InspectionCenterResponse(
     @SerializedName("Data")
     val pvCenterList : List<CenterList>,
     @SerializedName("MessageModel")
-    val MessageModel: List<Message>
+    val messageModel: List<Message>
 
 )

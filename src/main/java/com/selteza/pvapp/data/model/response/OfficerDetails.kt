@@ -1,9 +1,11 @@
 package com.selteza.pvapp.data.model.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Head and Remark are matched to response keys by name, capitals included.
+ * The response keys are "Head" and "Remark", capitals included.
  */
 data class OfficerDetails(
-    val Head : String,
-    val Remark : String
+    @SerializedName("Head") val head : String,
+    @SerializedName("Remark") val remark : String
 )

@@ -1,10 +1,12 @@
 package com.selteza.pvapp.data.model.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names act as the response keys, so keep their capitalisation.
+ * The annotations keep the capitalised response keys.
  */
 data class OfficerDetailsResponse(
-    val Status : String,
-    val Message : String,
-    val Data : List<OfficerDetails>
+    @SerializedName("Status") val status : String,
+    @SerializedName("Message") val message : String,
+    @SerializedName("Data") val data : List<OfficerDetails>
 )

@@ -1,10 +1,12 @@
 package com.selteza.pvapp.data.model.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The underscored names must match the response keys exactly.
+ * The annotations keep the underscored response keys.
  */
 data class SaveInspectionData(
-    val Result : String,
-    val Nodal_ID : String,
-    val Center_ID : String
+    @SerializedName("Result") val result : String,
+    @SerializedName("Nodal_ID") val nodal_ID : String,
+    @SerializedName("Center_ID") val center_ID : String
 )

@@ -1,7 +1,9 @@
 package com.selteza.pvapp.data.model.response
 
+import com.google.gson.annotations.SerializedName
+
 data class SaveInspectionResponse(
-    val Status: String,
-    val Message: String,
-    val Data: SaveInspectionData
+    @SerializedName("Status") val status: String,
+    @SerializedName("Message") val message: String,
+    @SerializedName("Data") val data: SaveInspectionData
 )

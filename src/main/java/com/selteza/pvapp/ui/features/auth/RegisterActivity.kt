@@ -120,8 +120,8 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
                 is ResponseStatus.Success -> {
                     hideProgress()
-                    // Only the code "SUCCESS" counts as success; any other code is shown as an
-                    // error dialog.
+                    // Only the code "SUCCESS" counts as success; any other code is shown in the
+                    // result dialog, which picks warning or error from the code.
                     if (it.code == "SUCCESS") {
                         val adapter = OfficerDetailsAdapter(it.data as List<OfficerDetails>){
 
@@ -136,7 +136,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
                     }
                     else{
-                        supportFragmentManager.safeShowDialog(SuccessDialogOnClicked.newInstance(it.code,it.message,isError = true),"SuccessDialog")
+                        supportFragmentManager.safeShowDialog(SuccessDialogOnClicked.newInstance(it.code,it.message),"SuccessDialog")
                     }
 
 
@@ -185,7 +185,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
                     }
 
                     else{
-                        supportFragmentManager.safeShowDialog(SuccessDialogOnClicked.newInstance(it.code,it.message,isError = true),"SuccessDialog")
+                        supportFragmentManager.safeShowDialog(SuccessDialogOnClicked.newInstance(it.code,it.message),"SuccessDialog")
                     }
 
 
@@ -227,7 +227,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
                     }
                     else{
-                        supportFragmentManager.safeShowDialog(SuccessDialogOnClicked.newInstance(it.code,it.message,isError = true),"SuccessDialog")
+                        supportFragmentManager.safeShowDialog(SuccessDialogOnClicked.newInstance(it.code,it.message),"SuccessDialog")
                     }
 
 
@@ -236,6 +236,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
         }
 
         binding.imageView2.setOnClickListener {
+            restoreLauncher.launch(arrayOf("*/*"))
         }
 
 

@@ -221,11 +221,11 @@ class RegisterViewModel @Inject constructor(
             return
         }
         if (nodalId.value.isNullOrEmpty()) {
-            _mtVerifyOTPResult.setValue(ResponseStatus.Warning("नोडल आईडी प्रविष्ट करे"))
+            _mtOfficerDetailsResult.setValue(ResponseStatus.Warning("नोडल आईडी प्रविष्ट करे"))
             return
         }
         if (nodalId.value!!.length != 5) {
-            _mtVerifyOTPResult.setValue(ResponseStatus.Warning("कृपया 5 अंकों का वैध नोडल आईडी प्रविष्ट करें"))
+            _mtOfficerDetailsResult.setValue(ResponseStatus.Warning("कृपया 5 अंकों का वैध नोडल आईडी प्रविष्ट करें"))
             return
         }
         _mtOfficerDetailsResult.setValue(ResponseStatus.Loading)

@@ -294,8 +294,8 @@ class CameraRemarkActivity : Hilt_CameraRemarkActivity() {
                         supportFragmentManager.safeShowDialog(
                             SuccessDialogOnClicked.newInstance(
                                 title = response.code,
-                                subtitle = response.message,
-                                listener = {
+                                message = response.message,
+                                onOkClicked = {
                                     val intent = Intent(this, HomeActivity::class.java)
                                     intent.flags =
                                         Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -304,7 +304,6 @@ class CameraRemarkActivity : Hilt_CameraRemarkActivity() {
                                     finish()
 
                                 },
-                                error = false
                             ),
                             "SuccessDialog"
                         )
@@ -312,8 +311,7 @@ class CameraRemarkActivity : Hilt_CameraRemarkActivity() {
                         supportFragmentManager.safeShowDialog(
                             SuccessDialogOnClicked.newInstance(
                                 title = response.code,
-                                subtitle = response.message,
-                                error = true
+                                message = response.message
                             ),
                             "SuccessDialog"
                         )

@@ -123,7 +123,7 @@ class CamraRemarkViewModel @Inject constructor(
             viewModelScope.launch {
                 try {
                     val response = pvRepository.saveInspection(
-                       request = SetInspectionRequest(
+                       saveRequest = SetInspectionRequest(
                         nodal_ID,
                         center_ID,
                         dvcDateTime,
@@ -241,7 +241,7 @@ class CamraRemarkViewModel @Inject constructor(
 
     fun getInspectorDetails() {
         viewModelScope.launch {
-            val response: InspectorDetails =
+            val response: InspectorDetails? =
                 pvRepository.getInspectorDetails()
                 _mtInspectorDetails.value = response
         }

@@ -86,7 +86,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
         adapter = InspectionAdapter(
             emptyList(),
-            onItemClick = { selectedCenter ->
+            onCheckInspectionClick = { selectedCenter ->
                 try {
                     val format = SimpleDateFormat("dd/MM/yyyy")
                     try {
@@ -133,10 +133,10 @@ class HomeActivity : Hilt_HomeActivity() {
                 }
 
             },
-            onTrackOnlineStatus = {
+            onViewDetailsClick = {
                 viewModel.id.value=it.center_ID
                 viewModel.type.value=it.transferred
-                viewModel.getOnlineStatusOfSelectedCenter(it.center_ID.toString(), it.name.toString())
+                viewModel.getOnlineStatusOfSelectedCenter(it.transferred.toString(), it.name.toString())
             }
         )
         binding.rcViewInspectionList.layoutManager = LinearLayoutManager(this)

@@ -59,9 +59,9 @@ class HomeViewModel @Inject constructor(
 
     fun startSync() {
         viewModelScope.launch {
-            // nodalId starts as an empty string, so !! throws only if a caller sets it to null; an
-            // empty id is passed through unchecked.
-            val result = pvRepository.startSync(nodalId.value!!, onProgress = { progress ->
+            // The registered officer's id, read from the users row, so the sync does not depend on
+            // the header having loaded first.
+            val result = pvRepository.startSync(pvRepository.getInspectorDetails()?.nodalId ?: "", onProgress = { progress ->
                 _progress.value = progress
             })
             // The shared flow has no replay or buffer, so a result emitted while no collector is
@@ -185,7 +185,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun getLiveInspectorDetails(): LiveData<InspectorDetails> = _mtInspectorDetails
+    val liveInspectorDetails: LiveData<InspectorDetails> = _mtInspectorDetails
 
     val _liveOnlineCenterSatus: LiveData<CenterStatusResponse<Any>>
         get() = _mtOnlineCenterStatus

@@ -60,15 +60,15 @@ class InspectionPendingActivity : Hilt_InspectionPendingActivity() {
         // The adapter starts with an empty list and is filled only by the pending-list observer.
         pendingInspectionAdapter = PendingInspectionAdapter(
             emptyList(),
-            onUploadClick = { item ->
+            onItemClickUpload = { item ->
                 viewModel.uploadInspection(item.inspection.center_ID!!)
             },
-            onViewClick = { item ->
+            onCheckItemView = { item ->
                 val intent = Intent(this, PendingInspecftionDetailsActivity::class.java)
                 intent.putExtra("pending_item", item.inspection.center_ID)
                 startActivity(intent)
             },
-            onDeleteClick = { item ->
+            onCheckItemEdit = { item ->
                 val intent = Intent(this, PendingInspectionEditActivity::class.java)
                 intent.putExtra("pending_item", item.inspection.center_ID)
                 startActivity(intent)

@@ -74,11 +74,11 @@ class PendingInspectionDetailsViewModel @Inject constructor(
                 _inspectionSummary.value = PendingInspectionSummery(
                     centerId = inspection.center_ID.orEmpty(),
                     entryDate = inspection.entryDate.orEmpty(),
-                    photo1 = pic1.orEmpty(),
-                    photo2 = pic2.orEmpty(),
-                    photo3 = pic3.orEmpty(),
+                    picOne = pic1.orEmpty(),
+                    picTwo = pic2.orEmpty(),
+                    picThree = pic3.orEmpty(),
                     remark = inspection.remark.orEmpty(),
-                    pendingCheckListData = pendingCheckListData
+                    checklist = pendingCheckListData
                 )
             }
         }

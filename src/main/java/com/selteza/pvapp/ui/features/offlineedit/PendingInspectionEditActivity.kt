@@ -198,13 +198,13 @@ class PendingInspectionEditActivity : Hilt_PendingInspectionEditActivity() {
                     hideProgress()
 
                     // Only the code "SUCCESS" leads home, clearing the task so Back cannot return
-                    // here; any other code shows an error-styled dialog and stays.
+                    // here; any other code shows the result dialog and stays.
                     if (response.code == "SUCCESS") {
                         supportFragmentManager.safeShowDialog(
                             SuccessDialogOnClicked.newInstance(
-                                code = response.code,
+                                title = response.code,
                                 message = response.message,
-                                action = {
+                                onOkClicked = {
                                     val intent = Intent(this, HomeActivity::class.java)
                                     intent.flags =
                                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -217,9 +217,8 @@ class PendingInspectionEditActivity : Hilt_PendingInspectionEditActivity() {
                     } else {
                         supportFragmentManager.safeShowDialog(
                             SuccessDialogOnClicked.newInstance(
-                                code = response.code,
-                                message = response.message,
-                                isError = true
+                                title = response.code,
+                                message = response.message
                             ), "SuccessDialog"
                         )
                     }
@@ -246,6 +245,7 @@ class PendingInspectionEditActivity : Hilt_PendingInspectionEditActivity() {
                         "WarningDialog"
                     )
                 }
+                null -> {}
             }
 
         }

@@ -92,7 +92,7 @@ class PendingInspectionEditViewModel @Inject constructor(
                             pic2 = pic2 ?: "",
                             pic3 = pic3 ?: "",
                             remark = data.remark ?: "",
-                            checkList =checkList,
+                            checklist =checkList,
                         )
 
 
@@ -135,7 +135,7 @@ class PendingInspectionEditViewModel @Inject constructor(
                         pic2 = pic2 ?: "",
                         pic3 = pic3 ?: "",
                         remark = data.remark ?: "",
-                        checkList = checkList,
+                        checklist = checkList,
                     )
 
 
@@ -167,7 +167,7 @@ class PendingInspectionEditViewModel @Inject constructor(
 
                 PendingCheckListModel(
                     questionId = parts[0],
-                    quesName = question?.itemList ?: "", // use itemList as question text
+                    question = question?.itemList ?: "", // use itemList as question text
                     answer = parts[1]
                 )
             } else null
@@ -197,7 +197,7 @@ class PendingInspectionEditViewModel @Inject constructor(
                 QuestionModel(
                     questionId = parts[0],
                     question = question?.itemList.toString(),
-                    questionType = question?.type.toString(),
+                    controlType = question?.type.toString(),
                     transferred = "${centerList?.transferred}",
                     rptOder = "${question?.rpt_Order}",
                     answer = parts[1],
@@ -226,9 +226,9 @@ class PendingInspectionEditViewModel @Inject constructor(
             // reports the error.
             if (result > 0) {
                 _mtSaveInspection.value = ResponseStatus.Success(
-                    message = "SUCCESS",
-                    data = "सफलतापूर्वक अपडेट किया गया ",
-                    centerId = null
+                    code = "SUCCESS",
+                    message = "सफलतापूर्वक अपडेट किया गया ",
+                    data = null
                 )
 
             } else {

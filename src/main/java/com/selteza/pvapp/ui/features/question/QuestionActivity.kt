@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ErrorDialog
 
 @AndroidEntryPoint
-class QuestionActivity : BaseActivity() {
+class QuestionActivity : Hilt_QuestionActivity() {
     private var progressDialog: LoadingDialogFragment? = null
     private lateinit var binding: ActivityQuestionBinding
     private val viewModel: QuestionViewModel by viewModels()

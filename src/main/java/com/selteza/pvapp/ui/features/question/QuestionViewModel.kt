@@ -29,7 +29,7 @@ class QuestionViewModel @Inject constructor(
     private val networkHelper: NetworkHelper
 ) : ViewModel() {
     val nodalId = MutableLiveData<String>("")
-    val version : String= DeviceInfo.appVersion
+    val version : String= DeviceInfo.getAppVersion()
     val id = MutableLiveData<String>("")
     val type = MutableLiveData<String>("")
     private val _questionList = MutableLiveData<List<QuestionModel>>()
