@@ -1,0 +1,136 @@
+package com.selteza.pvapp.ui.features.cameraremark
+
+import android.Manifest
+import android.content.DialogInterface
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.os.SystemClock
+import android.util.Base64
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.selteza.pvapp.R
+import com.selteza.pvapp.idleUntil
+import com.selteza.pvapp.startPortal
+import com.selteza.pvapp.ui.features.InspectionSteps.VG_ANSWERS
+import com.selteza.pvapp.ui.features.InspectionSteps.alert
+import com.selteza.pvapp.ui.features.InspectionSteps.answerAll
+import com.selteza.pvapp.ui.features.InspectionSteps.database
+import com.selteza.pvapp.ui.features.InspectionSteps.inspect
+import com.selteza.pvapp.ui.features.InspectionSteps.inspectionIntent
+import com.selteza.pvapp.ui.features.InspectionSteps.message
+import com.selteza.pvapp.ui.features.InspectionSteps.next
+import com.selteza.pvapp.ui.features.InspectionSteps.open
+import com.selteza.pvapp.ui.features.InspectionSteps.press
+import com.selteza.pvapp.ui.features.InspectionSteps.pressOk
+import com.selteza.pvapp.ui.features.InspectionSteps.registerOfficer
+import com.selteza.pvapp.ui.features.InspectionSteps.syncedHome
+import com.selteza.pvapp.ui.features.InspectionSteps.takePhotos
+import com.selteza.pvapp.ui.features.PhotoFileDecoder
+import com.selteza.pvapp.ui.features.confirmation.ConfirmationActivity
+import com.selteza.pvapp.ui.features.details.DetailsActivity
+import com.selteza.pvapp.ui.features.home.HomeActivity
+import com.selteza.pvapp.ui.features.question.QuestionActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PhotoFileDecoder::class])
+class CameraRemarkActivityTest {
+
+    private fun remarkScreen() = open(inspectionIntent(CameraRemarkActivity::class.java, VG_ANSWERS), CameraRemarkActivity::class.java)
+
+    /** Continue needs all 3 photos and a remark that is not blank. */
+    @Test
+    fun threePhotosAndRemarkEnableContinue() {
+        val remark = remarkScreen()
+        val cont = remark.findViewById<TextView>(R.id.btnContinue)
+        val text = remark.findViewById<EditText>(R.id.etRemark)
+        assertEquals("1001. Rampur\n(Khasra 112/3)", remark.findViewById<TextView>(R.id.tvCenterNameCode).text.toString())
+        takePhotos(remark, 0..1)
+        text.setText("Crop standing")
+        assertEquals("फोटो 2 / 3", remark.findViewById<TextView>(R.id.tvProgress).text.toString())
+        assertFalse(cont.isEnabled)
+        takePhotos(remark, 2..2)
+        assertTrue(cont.isEnabled)
+        text.setText("   ")
+        assertFalse(cont.isEnabled)
+        text.setText("Crop standing")
+        assertTrue(cont.isEnabled)
+    }
+
+    /** J6..J11 as a new user goes through them: the stand-in stores the inspection and the center leaves Home. */
+    @Test
+    fun inspectionSubmittedOnline() {
+        val portal = startPortal()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            inspect(syncedHome(), "1001")
+            val details = next(DetailsActivity::class.java)
+            details.findViewById<TextView>(R.id.btnLocation).performClick()
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 21.0513; longitude = 81.7422; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+            idleUntil { details.findViewById<TextView>(R.id.btnNextWithLocation).isShown }
+            details.findViewById<TextView>(R.id.btnNextWithLocation).performClick()
+            val question = next(QuestionActivity::class.java)
+            answerAll(question.findViewById(R.id.rvData))
+            question.findViewById<TextView>(R.id.btnContinue).performClick()
+            val confirmation = next(ConfirmationActivity::class.java)
+            confirmation.findViewById<TextView>(R.id.cbTerms).performClick()
+            confirmation.findViewById<TextView>(R.id.btnContinue).performClick()
+            val remark = next(CameraRemarkActivity::class.java)
+            takePhotos(remark, 0..2)
+            remark.findViewById<EditText>(R.id.etRemark).setText("Crop standing")
+            remark.findViewById<TextView>(R.id.btnContinue).performClick()
+            alert().press(DialogInterface.BUTTON_POSITIVE)
+
+            assertEquals("Inspection of center 1001 saved", message(remark, "SuccessDialog"))
+            pressOk(remark, "SuccessDialog")
+            val home = next(HomeActivity::class.java)
+            idleUntil { home.findViewById<RecyclerView>(R.id.rcViewInspectionList).adapter?.itemCount == 3 }
+            val c = URL(portal.baseUrl() + "GetOnlineStatusofSelectedCenter").openConnection() as HttpURLConnection
+            c.requestMethod = "POST"; c.doOutput = true
+            c.outputStream.use { it.write("""{"ID":"1001","Type":"VG"}""".toByteArray()) }
+            assertTrue(c.inputStream.bufferedReader().readText().contains("Inspection-Done (no. 1)"))
+        } finally {
+            portal.stop()
+        }
+    }
+
+    @Test
+    fun noNetworkSavesOffline() {
+        val db = database()
+        registerOfficer(db)
+        val remark = remarkScreen()
+        takePhotos(remark, 0..2)
+        remark.findViewById<EditText>(R.id.etRemark).setText("Crop standing")
+        val cm = remark.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        remark.findViewById<TextView>(R.id.btnContinue).performClick()
+        alert().press(DialogInterface.BUTTON_POSITIVE)
+
+        assertTrue(alert().findViewById<TextView>(android.R.id.message)!!.text.contains("आपके पास इंटरनेट कनेक्शन नहीं है"))
+        alert().press(DialogInterface.BUTTON_POSITIVE)
+        assertEquals("Inspection saved locally.", message(remark, "SuccessDialog"))
+        val row = runBlocking { db.userDao().getPendingInspection().first() }.single()
+        assertEquals(listOf("1001", "NDL10001", "21.0513,81.7422", "Crop standing", "1-No,2-No,3-Swarna,4-55.50,5-1/11/2025"),
+            listOf(row.center_ID, row.nodal_ID, row.geoTagPhoto, row.remark, row.checkList))
+        assertEquals(Base64.encodeToString(File(remark.filesDir, "IMG_2.jpg").readBytes(), Base64.NO_WRAP), row.Pic3)
+    }
+}
