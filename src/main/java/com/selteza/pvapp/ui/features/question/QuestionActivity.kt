@@ -333,7 +333,7 @@ class QuestionActivity : Hilt_QuestionActivity() {
             viewModel.getOnlineStatusOfSelectedCenter(centerId, centerName)
         } else {
             val cleanedValue = centerName.split("$")
-            val title = "${centerId}. ${cleanedValue[0]})"
+            val title = "${centerId}. ${cleanedValue[0]}"
             binding.tvCustomTitleChk.text = title
             binding.layoutDialogChk.visibility = View.GONE
         }
