@@ -1,58 +1,12 @@
 package unnamed
 
-import android.app.Dialog
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.os.Bundle
-import android.view.LayoutInflater
-import androidx.fragment.app.DialogFragment
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.selteza.gatepassapp.ui.dialog.MessageDialog
 import com.selteza.pvapp.databinding.CustomErrorDialogBinding
 
-/**
- * Shows an error from a custom layout; OK only closes it. Title and message travel in the
- * arguments bundle. The layout has no title view, so only the message is shown.
- */
-class ErrorDialog : DialogFragment() {
-
-    private var message: String? = null
+// Shows an error the server or the app reported.
+class ErrorDialog : MessageDialog(CustomErrorDialogBinding::inflate) {
 
     companion object {
-        private const val ARG_TITLE = "title"
-        private const val ARG_MESSAGE = "message"
-
-        fun newInstance(title: String, message: String): ErrorDialog {
-            return ErrorDialog().apply {
-                arguments = Bundle().apply {
-                    putString(ARG_TITLE, title)
-                    putString(ARG_MESSAGE, message)
-                }
-            }
-        }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        message = arguments?.getString(ARG_MESSAGE)
-    }
-
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val binding = CustomErrorDialogBinding.inflate(LayoutInflater.from(requireContext()))
-
-        binding.txtDialogMessage.text = message
-
-        val dialog = MaterialAlertDialogBuilder(requireContext())
-            .setView(binding.root)
-            .create()
-
-        binding.btnDialogOK.setOnClickListener { dialog.dismiss() }
-        return dialog
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // A transparent window background lets the layout's own background show instead of the
-        // default dialog frame.
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        fun newInstance(title: String, message: String) = ErrorDialog().apply { setTexts(title, message) }
     }
 }
