@@ -2,6 +2,10 @@ package com.selteza.pvapp
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.selteza.pvapp.stub.PortalStub
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,4 +32,20 @@ fun startPortal(): PortalStub {
     System.setProperty("pvapp.baseUrl", portal.baseUrl())
     Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
     return portal
+}
+
+/**
+ * The message of the custom dialog that [activity] shows under [tag], once it shows; with [ok] the
+ * dialog is then closed with its OK button.
+ */
+fun dialogMessage(activity: FragmentActivity, tag: String, ok: Boolean = false): String {
+    val fragments = activity.supportFragmentManager
+    idleUntil { (fragments.findFragmentByTag(tag) as DialogFragment?)?.dialog?.isShowing == true }
+    val dialog = (fragments.findFragmentByTag(tag) as DialogFragment).requireDialog()
+    val text = dialog.findViewById<TextView>(R.id.txtDialogMessage).text.toString()
+    if (ok) {
+        dialog.findViewById<View>(R.id.btnDialogOK).performClick()
+        idleUntil { fragments.findFragmentByTag(tag) == null }
+    }
+    return text
 }

@@ -7,16 +7,14 @@ import android.content.Intent
 import android.graphics.ImageDecoder
 import android.os.Looper
 import android.view.View
-import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.selteza.pvapp.R
 import com.selteza.pvapp.data.local.database.AppDatabase
 import com.selteza.pvapp.data.local.entities.UserEntity
+import com.selteza.pvapp.dialogMessage
 import com.selteza.pvapp.idleUntil
 import com.selteza.pvapp.ui.features.home.HomeActivity
 import com.selteza.pvapp.ui.features.splash.SplashActivity
@@ -57,7 +55,7 @@ internal object InspectionSteps {
     fun syncedHome(): HomeActivity {
         registerOfficer()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        dialogFragment(home, "SuccessDialog").requireDialog().findViewById<Button>(R.id.btnDialogOK).performClick()
+        dialogMessage(home, "SuccessDialog", ok = true)
         drainStarted()
         return home
     }
@@ -118,20 +116,6 @@ internal object InspectionSteps {
             }
             shadowOf(Looper.getMainLooper()).idle()
         }
-    }
-
-    fun dialogFragment(activity: FragmentActivity, tag: String): DialogFragment {
-        idleUntil { activity.supportFragmentManager.findFragmentByTag(tag) != null }
-        return activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
-    }
-
-    /** The message of a custom dialog (success, warning, error), shown under [tag]. */
-    fun message(activity: FragmentActivity, tag: String): String =
-        dialogFragment(activity, tag).requireDialog().findViewById<TextView>(R.id.txtDialogMessage).text.toString()
-
-    fun pressOk(activity: FragmentActivity, tag: String) {
-        dialogFragment(activity, tag).requireDialog().findViewById<Button>(R.id.btnDialogOK).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The alert dialog shown last, for its texts and buttons. */

@@ -6,11 +6,10 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.selteza.pvapp.R
 import com.selteza.pvapp.data.local.entities.UserEntity
+import com.selteza.pvapp.dialogMessage
 import com.selteza.pvapp.idleUntil
 import com.selteza.pvapp.startPortal
 import com.selteza.pvapp.stub.PortalStub
@@ -48,22 +47,13 @@ class RegisterActivityTest {
 
     private fun click(id: Int) = activity.findViewById<View>(id).performClick()
 
-    // Waits for the dialog with this tag, returns its message and closes it with its OK button.
-    private fun answer(tag: String): String {
-        idleUntil { (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.isShowing == true }
-        val dialog = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
-        val text = dialog.dialog!!.findViewById<TextView>(R.id.txtDialogMessage).text.toString()
-        dialog.dialog!!.findViewById<View>(R.id.btnDialogOK).performClick()
-        idleUntil { activity.supportFragmentManager.findFragmentByTag(tag) == null }
-        return text
-    }
 
     private fun lookUpOfficerAndRequestOtp(id: String): String {
         type(R.id.editTextMobileNo, id)
         click(R.id.btnGetInspectorDetails)
         idleUntil { activity.findViewById<View>(R.id.materialCardViewOfficerInfo).visibility == View.VISIBLE }
         click(R.id.btnGetOTP)
-        return answer("SuccessDialog")
+        return dialogMessage(activity, "SuccessDialog", ok = true)
     }
 
     @Test
@@ -75,7 +65,7 @@ class RegisterActivityTest {
 
         type(R.id.editTextOTP, portal.otp("NDL10001"))
         click(R.id.btnGetOTP)
-        assertEquals("Device registered for Ramesh Kumar Sahu", answer("SuccessDialog"))
+        assertEquals("Device registered for Ramesh Kumar Sahu", dialogMessage(activity, "SuccessDialog", ok = true))
 
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         // The row is written on the IO dispatcher, not awaited by the screen.
@@ -88,23 +78,23 @@ class RegisterActivityTest {
     @Test
     fun inputChecksAndServerFailuresAreShown() {
         click(R.id.btnGetInspectorDetails)
-        assertEquals("नोडल आईडी प्रविष्ट करे", answer("WarningDialog"))
+        assertEquals("नोडल आईडी प्रविष्ट करे", dialogMessage(activity, "WarningDialog", ok = true))
         type(R.id.editTextMobileNo, "1000")
         click(R.id.btnGetInspectorDetails)
-        assertEquals("कृपया 5 अंकों का वैध नोडल आईडी प्रविष्ट करें", answer("WarningDialog"))
+        assertEquals("कृपया 5 अंकों का वैध नोडल आईडी प्रविष्ट करें", dialogMessage(activity, "WarningDialog", ok = true))
         type(R.id.editTextMobileNo, "99999")
         click(R.id.btnGetInspectorDetails)
-        assertEquals("Nodal officer NDL99999 not found", answer("ErrorDialog"))
+        assertEquals("Nodal officer NDL99999 not found", dialogMessage(activity, "ErrorDialog", ok = true))
 
         lookUpOfficerAndRequestOtp("10002")
         click(R.id.btnGetOTP)
-        assertEquals("OTP प्रविष्ट करे", answer("WarningDialog"))
+        assertEquals("OTP प्रविष्ट करे", dialogMessage(activity, "WarningDialog", ok = true))
         type(R.id.editTextOTP, "12")
         click(R.id.btnGetOTP)
-        assertEquals(" वैध OTP प्रविष्ट करें", answer("WarningDialog"))
+        assertEquals(" वैध OTP प्रविष्ट करें", dialogMessage(activity, "WarningDialog", ok = true))
         type(R.id.editTextOTP, if (portal.otp("NDL10002") == "0000") "1111" else "0000")
         click(R.id.btnGetOTP)
-        assertEquals("Wrong OTP", answer("ErrorDialog"))
+        assertEquals("Wrong OTP", dialogMessage(activity, "ErrorDialog", ok = true))
     }
 
     @Test
@@ -113,7 +103,7 @@ class RegisterActivityTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
         type(R.id.editTextMobileNo, "10001")
         click(R.id.btnGetInspectorDetails)
-        assertEquals("कृपया इंटरनेट की जाँच करे", answer("NetworkDialog"))
+        assertEquals("कृपया इंटरनेट की जाँच करे", dialogMessage(activity, "NetworkDialog", ok = true))
     }
 
     // A successful restore ends in restartApp(), whose Runtime.exit would end the test JVM, so

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selteza.pvapp.R
+import com.selteza.pvapp.dialogMessage
 import com.selteza.pvapp.idleUntil
 import com.selteza.pvapp.startPortal
 import com.selteza.pvapp.ui.features.InspectionSteps.VG_ANSWERS
@@ -19,11 +20,9 @@ import com.selteza.pvapp.ui.features.InspectionSteps.answerAll
 import com.selteza.pvapp.ui.features.InspectionSteps.database
 import com.selteza.pvapp.ui.features.InspectionSteps.inspect
 import com.selteza.pvapp.ui.features.InspectionSteps.inspectionIntent
-import com.selteza.pvapp.ui.features.InspectionSteps.message
 import com.selteza.pvapp.ui.features.InspectionSteps.next
 import com.selteza.pvapp.ui.features.InspectionSteps.open
 import com.selteza.pvapp.ui.features.InspectionSteps.press
-import com.selteza.pvapp.ui.features.InspectionSteps.pressOk
 import com.selteza.pvapp.ui.features.InspectionSteps.registerOfficer
 import com.selteza.pvapp.ui.features.InspectionSteps.syncedHome
 import com.selteza.pvapp.ui.features.InspectionSteps.takePhotos
@@ -100,8 +99,7 @@ class CameraRemarkActivityTest {
             remark.findViewById<TextView>(R.id.btnContinue).performClick()
             alert().press(DialogInterface.BUTTON_POSITIVE)
 
-            assertEquals("Inspection of center 1001 saved", message(remark, "SuccessDialog"))
-            pressOk(remark, "SuccessDialog")
+            assertEquals("Inspection of center 1001 saved", dialogMessage(remark, "SuccessDialog", ok = true))
             val home = next(HomeActivity::class.java)
             idleUntil { home.findViewById<RecyclerView>(R.id.rcViewInspectionList).adapter?.itemCount == 3 }
             val c = URL(portal.baseUrl() + "GetOnlineStatusofSelectedCenter").openConnection() as HttpURLConnection
@@ -127,7 +125,7 @@ class CameraRemarkActivityTest {
 
         assertTrue(alert().findViewById<TextView>(android.R.id.message)!!.text.contains("आपके पास इंटरनेट कनेक्शन नहीं है"))
         alert().press(DialogInterface.BUTTON_POSITIVE)
-        assertEquals("Inspection saved locally.", message(remark, "SuccessDialog"))
+        assertEquals("Inspection saved locally.", dialogMessage(remark, "SuccessDialog"))
         val row = runBlocking { db.userDao().getPendingInspection().first() }.single()
         assertEquals(listOf("1001", "NDL10001", "21.0513,81.7422", "Crop standing", "1-No,2-No,3-Swarna,4-55.50,5-1/11/2025"),
             listOf(row.center_ID, row.nodal_ID, row.geoTagPhoto, row.remark, row.checkList))

@@ -19,6 +19,7 @@ import com.selteza.pvapp.R
 import com.selteza.pvapp.data.local.database.AppDatabase
 import com.selteza.pvapp.data.local.entities.SetInspectionData
 import com.selteza.pvapp.data.local.entities.UserEntity
+import com.selteza.pvapp.dialogMessage
 import com.selteza.pvapp.idleUntil
 import com.selteza.pvapp.startPortal
 import com.selteza.pvapp.stub.PortalStub
@@ -62,16 +63,6 @@ class HomeActivityTest {
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     }
 
-    // Waits for the dialog with this tag, returns its message and closes it with its OK button.
-    private fun answer(tag: String): String {
-        val fragments = home.supportFragmentManager
-        idleUntil { (fragments.findFragmentByTag(tag) as DialogFragment?)?.dialog?.isShowing == true }
-        val dialog = (fragments.findFragmentByTag(tag) as DialogFragment).dialog!!
-        val text = dialog.findViewById<TextView>(R.id.txtDialogMessage).text.toString()
-        dialog.findViewById<View>(R.id.btnDialogOK).performClick()
-        idleUntil { fragments.findFragmentByTag(tag) == null }
-        return text
-    }
 
     private fun texts(view: View): List<String> = when (view) {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -84,7 +75,7 @@ class HomeActivityTest {
     @Test
     fun firstStartSyncsAndListsTheOfficersCenters() {
         openHome()
-        assertEquals("Sync completed", answer("SuccessDialog"))
+        assertEquals("Sync completed", dialogMessage(home, "SuccessDialog", ok = true))
         assertTrue(ShadowDialog.getShownDialogs().any { texts(it.window!!.decorView).contains("डेटा सिंक") })
 
         val list = home.findViewById<RecyclerView>(R.id.rcViewInspectionList)
@@ -98,9 +89,9 @@ class HomeActivityTest {
     @Test
     fun syncButtonSyncsAgainButFirstOffersToUploadPendingInspections() {
         openHome()
-        answer("SuccessDialog")
+        dialogMessage(home, "SuccessDialog", ok = true)
         home.findViewById<View>(R.id.btnSync).performClick()
-        assertEquals("Sync completed", answer("SuccessDialog"))
+        assertEquals("Sync completed", dialogMessage(home, "SuccessDialog", ok = true))
 
         runBlocking { home.appDatabase.userDao().insertSetInspection(SetInspectionData(center_ID = "1001")) }
         home.findViewById<View>(R.id.btnSync).performClick()
@@ -113,14 +104,14 @@ class HomeActivityTest {
     @Test
     fun syncFailureIsShownAndTheListStaysEmpty() {
         openHome("NDL99999")
-        assertEquals("Nodal officer NDL99999 not found", answer("ErrorDialog"))
+        assertEquals("Nodal officer NDL99999 not found", dialogMessage(home, "ErrorDialog", ok = true))
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.layoutEmpty).visibility)
     }
 
     @Test
     fun centerStatusShowsTheOnlineDetailsOfThatCenter() {
         openHome()
-        answer("SuccessDialog")
+        dialogMessage(home, "SuccessDialog", ok = true)
         val list = home.findViewById<RecyclerView>(R.id.rcViewInspectionList)
         list.scrollToPosition(3)
         idleUntil { list.findViewHolderForAdapterPosition(3) != null }
@@ -137,17 +128,17 @@ class HomeActivityTest {
     @Test
     fun centerStatusNeedsTheNetwork() {
         openHome()
-        answer("SuccessDialog")
+        dialogMessage(home, "SuccessDialog", ok = true)
         val connectivity = home.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
         home.findViewById<RecyclerView>(R.id.rcViewInspectionList).getChildAt(0).findViewById<View>(R.id.layoutViewDetails).performClick()
-        assertEquals("कृपया इन्टरनेट की जाँच करे", answer("NetworkDialog"))
+        assertEquals("कृपया इन्टरनेट की जाँच करे", dialogMessage(home, "NetworkDialog", ok = true))
     }
 
     @Test
     fun userNameOpensTheSystemInfo() {
         openHome()
-        answer("SuccessDialog")
+        dialogMessage(home, "SuccessDialog", ok = true)
         home.findViewById<View>(R.id.tvUser).performClick()
         val fragments = home.supportFragmentManager
         idleUntil { (fragments.findFragmentByTag("SystemInfo") as DialogFragment?)?.view?.let { texts(it).contains("Device Info") } == true }
@@ -161,7 +152,7 @@ class HomeActivityTest {
     @Test
     fun updateDownloadsTheApkAndStartsItsInstallOnCompletion() {
         openHome()
-        answer("SuccessDialog")
+        dialogMessage(home, "SuccessDialog", ok = true)
         home.findViewById<View>(R.id.imgCGLogo).performClick()
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val downloads = home.getSystemService(DownloadManager::class.java)
@@ -180,7 +171,7 @@ class HomeActivityTest {
     @Test
     fun tripleTapBacksUpTheDatabase() {
         openHome()
-        answer("SuccessDialog")
+        dialogMessage(home, "SuccessDialog", ok = true)
         repeat(3) { home.findViewById<View>(R.id.imgGatePass).performClick() }
         val pick = shadowOf(home).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.action)

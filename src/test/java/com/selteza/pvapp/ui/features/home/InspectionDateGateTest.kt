@@ -3,12 +3,11 @@ package com.selteza.pvapp.ui.features.home
 import androidx.core.content.IntentCompat
 import com.selteza.pvapp.data.local.entities.CenterList
 import com.selteza.pvapp.data.local.entities.CheckList
+import com.selteza.pvapp.dialogMessage
 import com.selteza.pvapp.startPortal
 import com.selteza.pvapp.ui.features.InspectionSteps.database
 import com.selteza.pvapp.ui.features.InspectionSteps.drainStarted
 import com.selteza.pvapp.ui.features.InspectionSteps.inspect
-import com.selteza.pvapp.ui.features.InspectionSteps.message
-import com.selteza.pvapp.ui.features.InspectionSteps.pressOk
 import com.selteza.pvapp.ui.features.InspectionSteps.registerOfficer
 import com.selteza.pvapp.ui.features.InspectionSteps.started
 import com.selteza.pvapp.ui.features.InspectionSteps.syncedHome
@@ -61,7 +60,7 @@ class InspectionDateGateTest {
         val outcome = (11..16).map { id ->
             inspect(home, "$id")
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.shortClassName
-                ?: message(home, "WarningDialog").also { pressOk(home, "WarningDialog") }
+                ?: dialogMessage(home, "WarningDialog", ok = true)
         }
         assertEquals(listOf(
             "निरीक्षण दिनांक पर ही चयनित भूमि का निरीक्षण किया जा सकता है|",

@@ -8,11 +8,11 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.selteza.pvapp.R
+import com.selteza.pvapp.dialogMessage
 import com.selteza.pvapp.idleUntil
 import com.selteza.pvapp.startPortal
 import com.selteza.pvapp.stub.PortalStub
 import com.selteza.pvapp.ui.features.home.HomeActivity
-import com.selteza.pvapp.ui.features.offline.PendingFixture.dialogMessage
 import com.selteza.pvapp.ui.features.offline.PendingFixture.post
 import com.selteza.pvapp.ui.features.offline.PendingFixture.rows
 import com.selteza.pvapp.ui.features.offline.PendingFixture.saved

@@ -3,9 +3,6 @@ package com.selteza.pvapp.ui.features.offline
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.selteza.pvapp.R
 import com.selteza.pvapp.data.local.dao.UserDao
@@ -74,15 +71,6 @@ internal object PendingFixture {
         return shadowOf(list).nextStartedActivity
     }
 
-    /** The message of the dialog fragment shown under [tag], once it is shown. */
-    fun dialogMessage(activity: FragmentActivity, tag: String): String {
-        var text: TextView? = null
-        idleUntil {
-            text = (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.findViewById(R.id.txtDialogMessage)
-            text != null
-        }
-        return text!!.text.toString()
-    }
 
     /** A request to the portal stand-in, as the app's Retrofit sends it. */
     fun PortalStub.post(endpoint: String, json: String): String {

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.selteza.pvapp.R
 import com.selteza.pvapp.ui.features.offline.InspectionPendingActivity
+import com.selteza.pvapp.dialogMessage
 import com.selteza.pvapp.ui.features.offline.PendingFixture
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -52,7 +53,7 @@ class PendingInspectionEditActivityTest {
         assertEquals(listOf("No", "No", "Mahamaya", "60.5", "5/7/2025"), summary.checklist.map { it.answer })
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        assertEquals("अपडेट में त्रुटि", PendingFixture.dialogMessage(edit, "ErrorDialog"))
+        assertEquals("अपडेट में त्रुटि", dialogMessage(edit, "ErrorDialog"))
         val row = runBlocking { dao.getInspectionByCenterIdWithNoImage("1001")!! }
         assertEquals(listOf(PendingFixture.ANSWERS, null), listOf(row.checkList, row.Transferred))
     }
