@@ -124,8 +124,8 @@ class QuestionActivity : Hilt_QuestionActivity() {
         centerId = intent.getStringExtra("CENTER_ID").toString()
         centerName = intent.getStringExtra("CENTER_NAME").toString()
         transferred = intent.getStringExtra("TRANSFERRED_TYPE").toString()
-        lat = intent.getStringExtra("LAT").toString()
-        lng = intent.getStringExtra("LNG").toString()
+        lat = (intent.getStringExtra("LAT") as String?).toString()
+        lng = (intent.getStringExtra("LNG") as String?).toString()
         // The transfer type goes to the view model before observers attach and data loads.
         viewModel.initialize(transferred)
 

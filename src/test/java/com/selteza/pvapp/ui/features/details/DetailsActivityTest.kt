@@ -46,6 +46,9 @@ class DetailsActivityTest {
         details.findViewById<TextView>(R.id.btnNextWithLocation).performClick()
         assertEquals(listOf("1001", "Rampur\$Khasra 112/3", "VG", "21.0513", "81.7422"), extras(started(QuestionActivity::class.java)))
         details.findViewById<TextView>(R.id.btnNextWihoutLocation).performClick()
-        assertEquals(listOf("1001", "Rampur\$Khasra 112/3", "VG", null, null), extras(started(QuestionActivity::class.java)))
+        val withoutLocation = started(QuestionActivity::class.java)
+        assertEquals(listOf("1001", "Rampur\$Khasra 112/3", "VG", null, null), extras(withoutLocation))
+        val question = open(withoutLocation, QuestionActivity::class.java)
+        assertEquals("1001. Rampur (Khasra 112/3)", question.findViewById<TextView>(R.id.tvCustomTitleChk).text.toString())
     }
 }
