@@ -21,8 +21,8 @@ object DatabaseModule {
     }
 
     /**
-     * One instance, so an activity can checkpoint and close it before a backup or restore of the
-     * file "inspection_database".
+     * One instance, so an activity can checkpoint it before a backup, and close it before a restore,
+     * of the file "inspection_database".
      */
     @Provides
     @Singleton

@@ -6,7 +6,7 @@ import java.io.FileOutputStream
 
 /**
  * Copies the Room database file to and from a document the user picked. The callers checkpoint
- * the write-ahead log and close the database first, so the main file holds all the data.
+ * the write-ahead log first, so the main file holds all the data; a restore also closes the database.
  */
 object BackupManager {
 

@@ -180,8 +180,7 @@ class HomeActivity : Hilt_HomeActivity() {
             if (uri == null) return@registerForActivityResult
 
             val db = appDatabase.openHelper.writableDatabase
-            db.query("PRAGMA wal_checkpoint(FULL)").close()
-            appDatabase.close()
+            db.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
 
             val success = BackupManager.backupDatabase(
                 context = this,

@@ -186,5 +186,7 @@ class HomeActivityTest {
             copy.rawQuery("SELECT nodalId FROM users", null).use { assertTrue(it.moveToFirst()); assertEquals("NDL10001", it.getString(0)) }
             copy.rawQuery("SELECT COUNT(*) FROM Center_List", null).use { it.moveToFirst(); assertEquals(4, it.getInt(0)) }
         }
+        // the app's own database still answers after the backup
+        assertEquals(4, runBlocking { home.appDatabase.userDao().getTableCenterCount() })
     }
 }
