@@ -1,5 +1,6 @@
 package com.selteza.pvapp.ui.features.question
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -17,7 +18,9 @@ import com.selteza.pvapp.ui.features.confirmation.ConfirmationActivity
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +66,10 @@ class QuestionActivityTest {
         val question = open(intent, QuestionActivity::class.java)
         val list = question.findViewById<RecyclerView>(R.id.rvData)
         idleUntil { list.adapter?.itemCount == 3 }
+        val title = question.findViewById<TextView>(R.id.tvCustomTitleChk)
+        assertEquals("1003. Rampur", title.text.toString())
+        assertTrue(title.isShown)
+        assertFalse(question.findViewById<View>(R.id.layoutDialogChk).isShown)
         assertEquals(listOf("Does the lot match the record?", "Paddy found (ton)", "Remarks on storage"),
             (0..2).map { list.row(it).findViewById<TextView>(R.id.txtQuestion).text.toString() })
 
