@@ -39,6 +39,7 @@ class InitialSyncManager @Inject constructor(
 
             // Reached only after a successful center response.
             userDao.deleteAllFromCenter()
+            userDao.insertCenter(centerList)
 
             // =========================
             // 2️⃣ QUESTION DATA
@@ -56,6 +57,7 @@ class InitialSyncManager @Inject constructor(
             val questionList = qRes.body()!!.data
 
             userDao.deleteAllFromQuestion()
+            userDao.insertCheckList(questionList)
 
             onProgress(SyncProgress(100, "Sync Completed"))
 

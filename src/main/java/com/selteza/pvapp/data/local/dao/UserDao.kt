@@ -45,7 +45,7 @@ interface UserDao {
      * as text.
      */
     @Query("SELECT * FROM Center_List WHERE Locked = 'N' AND Transferred = '0' AND Center_ID = :centerId")
-    fun getCenterNameById(centerId: String): Flow<List<CheckList>>      // return flow for reactive UI
+    fun getCenterNameById(centerId: String): Flow<List<CenterList>>      // return flow for reactive UI
 
     @Query("SELECT * FROM Center_List WHERE Center_ID = :centerId LIMIT 1")
     suspend fun getCenterById(centerId: String): CenterList?
