@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.selteza.pvapp.data.local.entities.UserEntity
 import com.selteza.pvapp.data.repository.PVRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SystemInfoDialogViewModel @Inject constructor(
     private val pvRepository: PVRepository
 ) : ViewModel() {

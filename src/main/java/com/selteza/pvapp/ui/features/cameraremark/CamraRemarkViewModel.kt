@@ -19,6 +19,7 @@ import com.selteza.pvapp.utils.DeviceInfo
 import com.selteza.pvapp.utils.NetworkHelper
 import com.selteza.pvapp.utils.ResponseStatus
 import com.selteza.pvapp.utils.uriToBase64
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +29,7 @@ import kotlinx.coroutines.launch
  * Holds the inspection form state (remark, ids, location, answers, up to three images) and saves
  * it to the server or to the local store.
  */
+@HiltViewModel
 class CamraRemarkViewModel @Inject constructor(
     private val pvRepository: PVRepository,
     @ApplicationContext private val context: Context,

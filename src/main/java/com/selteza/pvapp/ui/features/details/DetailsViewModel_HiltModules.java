@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -15,6 +19,7 @@ public final class DetailsViewModel_HiltModules {
    * Adds DetailsViewModel to the ViewModel map under its class key, with no method body needed.
    */
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -22,10 +27,12 @@ public final class DetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DetailsViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +43,7 @@ public final class DetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

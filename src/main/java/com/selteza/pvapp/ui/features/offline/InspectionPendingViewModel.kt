@@ -17,11 +17,13 @@ import com.selteza.pvapp.domain.model.PendingInspectionModel
 import com.selteza.pvapp.utils.DeviceInfo
 import com.selteza.pvapp.utils.NetworkHelper
 import com.selteza.pvapp.utils.ResponseStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.ByteArrayOutputStream
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class InspectionPendingViewModel @Inject constructor(
     private val pvRepository: PVRepository,
     @ApplicationContext context: Context,private val networkHelper: NetworkHelper

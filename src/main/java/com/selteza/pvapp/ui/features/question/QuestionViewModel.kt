@@ -17,12 +17,14 @@ import com.selteza.pvapp.utils.CenterStatusResponse
 import com.selteza.pvapp.utils.DeviceInfo
 import com.selteza.pvapp.utils.NetworkHelper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class QuestionViewModel @Inject constructor(
     private var pvRepository: PVRepository,
     @ApplicationContext context: Context,
