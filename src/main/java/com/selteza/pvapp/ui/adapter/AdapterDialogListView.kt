@@ -51,6 +51,8 @@ class AdapterDialogListView(
             // count toward the position.
             if (position%2==0){
                 layoutDialogListView!!.setBackgroundColor(context.getColor(R.color.colorGreyLight))
+            }else{
+                layoutDialogListView!!.background = null
             }
             tvDialogTitle!!.setText(item.title)
             tvDialogDescription!!.setText(item.description)

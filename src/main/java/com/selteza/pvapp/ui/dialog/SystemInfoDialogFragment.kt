@@ -89,12 +89,13 @@ class SystemInfoDialogFragment : Hilt_SystemInfoDialogFragment() {
     private fun observeData() {
 
         // Bound to viewLifecycleOwner, so observation stops with the view. A null user adds
-        // nothing. Each non-null emission appends another header and four rows, and earlier rows
-        // are never removed.
+        // nothing. Each non-null emission replaces the header and four rows of the one before.
         viewModel.user.observe(viewLifecycleOwner) { user ->
 
             user?.let {
 
+                val registration = info.indexOfFirst { row -> row.title == "पंजीयन की जानकारी" }
+                if (registration >= 0) info.subList(registration, info.size).clear()
                 info.add(SystemInfoModel(0, "पंजीयन की जानकारी"))
 
                 info.add(SystemInfoModel(1, "नोडल", it.nodalName.toString()))

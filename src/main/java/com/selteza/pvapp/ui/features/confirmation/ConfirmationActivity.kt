@@ -79,9 +79,8 @@ class ConfirmationActivity : Hilt_ConfirmationActivity() {
                 .show()
 
         }
-        // This callback is registered disabled, so a system back press does not show this dialog
-        // while it stays disabled.
-        onBackPressedDispatcher.addCallback(this, false) {
+        // A system back press asks the same question as btnBack.
+        onBackPressedDispatcher.addCallback(this, true) {
             MaterialAlertDialogBuilder(this@ConfirmationActivity)
                 .setTitle(R.string.app_name)
                 .setMessage("चेतवानी: अगर आप वापस जाते हैं,तो प्रविष्ट किया  गया जानकारी दोबारा प्रविष्ट करना प\u095c सकता है। क्या आप वापस जाना चाहते हैं?")
