@@ -187,11 +187,11 @@ class PendingQuestionEditAdapter(
                 holder.radioGroup.setOnCheckedChangeListener { _, checkedId ->
                     when (checkedId) {
 
-                        // Choosing "Yes" only shows the box. The answer keeps its old value until
-                        // the user types.
+                        // Choosing "Yes" shows an empty box; clearing it drops "No" and any text
+                        // left from another question, so the answer stays empty until the user types.
                         R.id.rbYes -> {
                             holder.textInputLayout.visibility = View.VISIBLE
-
+                            holder.edtText.setText("")
                         }
 
                         R.id.rbNo -> {
@@ -223,6 +223,8 @@ class PendingQuestionEditAdapter(
             "T" -> {
                 holder.textInputLayout.visibility = View.VISIBLE
                 val model = getItem(position)
+                holder.edtText.inputType = InputType.TYPE_CLASS_TEXT
+                holder.edtText.filters = arrayOf()
                 holder.currentModel = model
 
                 // setText is called only when the text differs, which avoids moving the cursor and

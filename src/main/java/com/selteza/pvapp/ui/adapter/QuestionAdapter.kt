@@ -201,7 +201,7 @@ import java.util.Calendar
 
                     holder.radioGroup.visibility = View.VISIBLE
 
-                    // Only the "RBT" branch sets these, and they stay on edtText until changed.
+                    // Only the "RBT" branch sets these; the "T" branch puts edtText back to text.
                     holder.edtText.inputType =
                         InputType.TYPE_CLASS_NUMBER or
                                 InputType.TYPE_NUMBER_FLAG_DECIMAL or
@@ -266,6 +266,11 @@ import java.util.Calendar
 
                                     holder.textInputLayout
                                         .visibility = View.VISIBLE
+
+                                    // Drops "No" and any text left from another row; the watcher
+                                    // below records the cleared box as unanswered.
+                                    holder.edtText
+                                        .setText("")
                                 }
 
                                 R.id.rbNo -> {
@@ -370,6 +375,8 @@ import java.util.Calendar
 
                     holder.textInputLayout.visibility =
                         View.VISIBLE
+                    holder.edtText.inputType = InputType.TYPE_CLASS_TEXT
+                    holder.edtText.filters = arrayOf()
                     // Set before setText, so the permanent watcher writes the same value back and
                     // clears the error.
                     holder.currentModel = item

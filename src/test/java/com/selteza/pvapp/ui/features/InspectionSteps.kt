@@ -6,15 +6,19 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.ImageDecoder
 import android.os.Looper
+import android.text.InputType
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.selteza.pvapp.R
 import com.selteza.pvapp.data.local.database.AppDatabase
 import com.selteza.pvapp.data.local.entities.UserEntity
 import com.selteza.pvapp.dialogMessage
+import com.selteza.pvapp.domain.model.QuestionModel
 import com.selteza.pvapp.idleUntil
 import com.selteza.pvapp.ui.features.home.HomeActivity
 import com.selteza.pvapp.ui.features.splash.SplashActivity
@@ -116,6 +120,26 @@ internal object InspectionSteps {
             }
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /**
+     * One row view bound as a list reusing it does: an amount question answered with an amount,
+     * one answered No, then a text question. Yes after No starts empty; the text question gets a text box.
+     */
+    fun <VH : RecyclerView.ViewHolder> reuseOneRow(adapter: ListAdapter<QuestionModel, VH>) {
+        val amount = QuestionModel("2", "Does the area found differ?", "RBT", "VG", "2", answer = "12.50")
+        val differs = amount.copy(questionId = "6", answer = "No")
+        val variety = QuestionModel("3", "Crop variety", "T", "VG", "3", answer = "Swarna")
+        adapter.submitList(listOf(amount, differs, variety))
+        val row = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        val text = row.itemView.findViewById<EditText>(R.id.edtText)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        row.itemView.findViewById<View>(R.id.rbYes).performClick()
+        assertEquals(listOf("", ""), listOf(text.text.toString(), differs.answer))
+        adapter.onBindViewHolder(row, 2)
+        assertEquals(InputType.TYPE_CLASS_TEXT, text.inputType)
+        assertEquals(listOf("Swarna", "Swarna"), listOf(text.text.toString(), variety.answer))
     }
 
     /** The alert dialog shown last, for its texts and buttons. */

@@ -8,9 +8,11 @@ import com.selteza.pvapp.R
 import com.selteza.pvapp.idleUntil
 import com.selteza.pvapp.startPortal
 import com.selteza.pvapp.stub.PortalStub
+import com.selteza.pvapp.ui.adapter.QuestionAdapter
 import com.selteza.pvapp.ui.features.InspectionSteps.answerAll
 import com.selteza.pvapp.ui.features.InspectionSteps.inspectionIntent
 import com.selteza.pvapp.ui.features.InspectionSteps.open
+import com.selteza.pvapp.ui.features.InspectionSteps.reuseOneRow
 import com.selteza.pvapp.ui.features.InspectionSteps.row
 import com.selteza.pvapp.ui.features.InspectionSteps.started
 import com.selteza.pvapp.ui.features.InspectionSteps.syncedHome
@@ -84,4 +86,8 @@ class QuestionActivityTest {
         question.findViewById<TextView>(R.id.btnContinue).performClick()
         started(ConfirmationActivity::class.java)
     }
+
+    @Test
+    fun reusedRowStartsEachQuestionAfresh() =
+        reuseOneRow(QuestionAdapter(open(inspectionIntent(QuestionActivity::class.java), QuestionActivity::class.java)))
 }
