@@ -53,8 +53,9 @@ class WarningDialogOnClicked(
             title = it.getString(ARG_TITLE)
             message = it.getString(ARG_MESSAGE)
         }
-        // Cancelable only when requested by the caller
-        isCancelable = isCancelableDialog
+        // Cancelable only when requested by the caller; a recreated dialog keeps the flag that
+        // DialogFragment saved, as its constructor field is back at the default
+        if (savedInstanceState == null) isCancelable = isCancelableDialog
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

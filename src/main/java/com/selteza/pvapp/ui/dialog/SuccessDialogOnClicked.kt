@@ -16,7 +16,7 @@ import com.selteza.pvapp.R
 /**
  * Only title and message are kept in the arguments Bundle. The callback and cancelable flag live
  * in constructor fields, so an instance rebuilt through the no-argument constructor gets a null
- * callback and a cancelable dialog.
+ * callback; the flag comes back from DialogFragment's saved state.
  */
 class SuccessDialogOnClicked(
     private val onOkClicked: (() -> Unit)? = null,
@@ -55,8 +55,8 @@ class SuccessDialogOnClicked(
             message = it.getString(ARG_MESSAGE)
         }
         // Set before onCreateDialog runs, so back press and outside taps follow the flag from the
-        // first show.
-        isCancelable = isCancelableDialog
+        // first show. A recreated dialog keeps the flag that DialogFragment saved.
+        if (savedInstanceState == null) isCancelable = isCancelableDialog
     }
 
 

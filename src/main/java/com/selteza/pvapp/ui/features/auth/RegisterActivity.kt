@@ -70,6 +70,8 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A rotation restores the shown spinner; keeping it lets hideProgress dismiss it.
+        progressDialog = supportFragmentManager.findFragmentByTag("progress") as LoadingDialogFragment?
         enableEdgeToEdge()
         binding = ActivityRegisterBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -266,8 +268,11 @@ class RegisterActivity : Hilt_RegisterActivity() {
     }
 
     fun showProgress() {
-        if (progressDialog == null) progressDialog = LoadingDialogFragment()
-        progressDialog?.show(supportFragmentManager, "progress")
+        // Shown once: a second Loading, or the one LiveData repeats after a rotation, finds it up.
+        if (progressDialog == null) {
+            progressDialog = LoadingDialogFragment()
+            progressDialog?.show(supportFragmentManager, "progress")
+        }
     }
 
     /**

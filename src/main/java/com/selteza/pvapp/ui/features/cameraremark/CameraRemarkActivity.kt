@@ -71,7 +71,7 @@ class CameraRemarkActivity : Hilt_CameraRemarkActivity() {
                 if (path != null) {
 
                     // The slot index comes from selectionPosition, which the adapter click sets
-                    // just before openCamera. The -1 default only holds until the first tap.
+                    // just before openCamera; a recreated screen gets it back from its saved state.
                     imageList[selectionPosition].imageUri =
                         Uri.fromFile(File(path))
 
@@ -84,6 +84,8 @@ class CameraRemarkActivity : Hilt_CameraRemarkActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A rotation restores the shown spinner; keeping it lets hideProgress dismiss it.
+        progressDialog = supportFragmentManager.findFragmentByTag("progress") as LoadingDialogFragment?
 
 
         enableEdgeToEdge()
@@ -183,6 +185,11 @@ class CameraRemarkActivity : Hilt_CameraRemarkActivity() {
         // This must run after setupRecyclerView, because it notifies imageAdapter, which is
         // lateinit until then.
         loadRequiredPhotos(3)
+        savedInstanceState?.let { state ->
+            selectionPosition = state.getInt("selectionPosition", -1)
+            state.getParcelableArrayList<Uri>("photos")?.forEachIndexed { i, uri -> imageList[i].imageUri = uri }
+            validateForm()
+        }
         binding.etRemark.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -225,6 +232,13 @@ class CameraRemarkActivity : Hilt_CameraRemarkActivity() {
 
         }
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The camera's result may reach a recreated screen, which needs the slot and the photos taken.
+        outState.putInt("selectionPosition", selectionPosition)
+        outState.putParcelableArrayList("photos", ArrayList(imageList.map { it.imageUri }))
     }
 
     private fun setupRecyclerView() {
@@ -387,10 +401,11 @@ class CameraRemarkActivity : Hilt_CameraRemarkActivity() {
     }
 
     fun showProgress() {
+        // Shown once: a second Loading, or the one LiveData repeats after a rotation, finds it up.
         if (progressDialog == null) {
             progressDialog = LoadingDialogFragment()
+            progressDialog?.show(supportFragmentManager, "progress")
         }
-        progressDialog?.show(supportFragmentManager, "progress")
     }
 
     fun hideProgress() {

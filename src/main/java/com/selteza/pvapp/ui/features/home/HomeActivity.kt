@@ -19,6 +19,7 @@ import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -71,6 +72,8 @@ class HomeActivity : Hilt_HomeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A rotation restores the shown spinner; keeping it lets hideProgress dismiss it.
+        progressDialog = supportFragmentManager.findFragmentByTag("progress") as LoadingDialogFragment?
         enableEdgeToEdge()
 
         binding = ActivityHomeBinding.inflate(layoutInflater)
@@ -93,6 +96,8 @@ class HomeActivity : Hilt_HomeActivity() {
                         formattedInspectionDate = format.parse(selectedCenter.inspectionDate)!!
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        // Rethrown to the error dialog below, so the last center's date is never reused.
+                        throw e
                     }
                     val deviceDate = requireNotNull(SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(
                         AppUtils.getCurrentDate()))
@@ -373,10 +378,11 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     fun showProgress() {
+        // Shown once: a second Loading, or the one LiveData repeats after a rotation, finds it up.
         if (progressDialog == null) {
             progressDialog = LoadingDialogFragment()
+            progressDialog?.show(supportFragmentManager, "progress")
         }
-        progressDialog?.show(supportFragmentManager, "progress")
     }
 
     fun hideProgress() {
@@ -436,17 +442,21 @@ class HomeActivity : Hilt_HomeActivity() {
 
         val downloadId = downloadManager.enqueue(request)
 
-        // Listen for download completion
-        registerReceiver(
+        // Listen for download completion; the download manager, another app, sends it, and the
+        // receiver is released once its own download has completed
+        ContextCompat.registerReceiver(
+                this,
                 object : BroadcastReceiver() {
                     override fun onReceive(context: Context?, intent: Intent?) {
                         val id = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
                         if (downloadId == id) {
+                            unregisterReceiver(this)
                             installApk()
                         }
                     }
                 },
-                IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+                ContextCompat.RECEIVER_EXPORTED
         )
     }
 

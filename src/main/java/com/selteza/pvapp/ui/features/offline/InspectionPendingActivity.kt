@@ -33,6 +33,8 @@ class InspectionPendingActivity : Hilt_InspectionPendingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A rotation restores the shown spinner; keeping it lets hideProgress dismiss it.
+        progressDialog = supportFragmentManager.findFragmentByTag("progress") as LoadingDialogFragment?
         enableEdgeToEdge()
         binding = ActivityInspectionPendingBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -178,10 +180,11 @@ class InspectionPendingActivity : Hilt_InspectionPendingActivity() {
     }
 
     fun showProgress() {
+        // Shown once: a second Loading, or the one LiveData repeats after a rotation, finds it up.
         if (progressDialog == null) {
             progressDialog = LoadingDialogFragment()
+            progressDialog?.show(supportFragmentManager, "progress")
         }
-        progressDialog?.show(supportFragmentManager, "progress")
     }
 
     fun hideProgress() {

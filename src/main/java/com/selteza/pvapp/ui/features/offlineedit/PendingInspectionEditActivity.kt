@@ -38,6 +38,8 @@ class PendingInspectionEditActivity : Hilt_PendingInspectionEditActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A rotation restores the shown spinner; keeping it lets hideProgress dismiss it.
+        progressDialog = supportFragmentManager.findFragmentByTag("progress") as LoadingDialogFragment?
         enableEdgeToEdge()
         binding = ActivityPendingInspectionEditBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -81,9 +83,8 @@ class PendingInspectionEditActivity : Hilt_PendingInspectionEditActivity() {
 
 
         binding.btnSave.setOnClickListener {
-            // Save assumes the summary has already loaded; a tap before the first emission throws
-            // here.
-            val inspectionSummary = viewModel.inspectionSummary.value!!
+            // A tap before the summary has loaded, or when it never loads, is ignored.
+            val inspectionSummary = viewModel.inspectionSummary.value ?: return@setOnClickListener
 
             var isError = false
 
@@ -274,10 +275,11 @@ class PendingInspectionEditActivity : Hilt_PendingInspectionEditActivity() {
     }
 
     fun showProgress() {
+        // Shown once: a second Loading, or the one LiveData repeats after a rotation, finds it up.
         if (progressDialog == null) {
             progressDialog = LoadingDialogFragment()
+            progressDialog?.show(supportFragmentManager, "progress")
         }
-        progressDialog?.show(supportFragmentManager, "progress")
     }
 
     /**

@@ -85,6 +85,8 @@ class QuestionActivity : Hilt_QuestionActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A rotation restores the shown spinner; keeping it lets hideProgress dismiss it.
+        progressDialog = supportFragmentManager.findFragmentByTag("progress") as LoadingDialogFragment?
 
         binding = ActivityQuestionBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -354,11 +356,11 @@ class QuestionActivity : Hilt_QuestionActivity() {
     }
 
     fun showProgress() {
+        // Shown once: a second Loading, or the one LiveData repeats after a rotation, finds it up.
         if (progressDialog == null) {
             progressDialog = LoadingDialogFragment()
+            progressDialog?.show(supportFragmentManager, "progress")
         }
-
-        progressDialog?.show(supportFragmentManager, "progress")
     }
 
     fun hideProgress() {

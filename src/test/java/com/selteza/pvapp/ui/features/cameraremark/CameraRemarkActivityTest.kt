@@ -1,9 +1,12 @@
 package com.selteza.pvapp.ui.features.cameraremark
 
 import android.Manifest
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.net.ConnectivityManager
 import android.os.SystemClock
 import android.util.Base64
@@ -24,6 +27,7 @@ import com.selteza.pvapp.ui.features.InspectionSteps.next
 import com.selteza.pvapp.ui.features.InspectionSteps.open
 import com.selteza.pvapp.ui.features.InspectionSteps.press
 import com.selteza.pvapp.ui.features.InspectionSteps.registerOfficer
+import com.selteza.pvapp.ui.features.InspectionSteps.row
 import com.selteza.pvapp.ui.features.InspectionSteps.syncedHome
 import com.selteza.pvapp.ui.features.InspectionSteps.takePhotos
 import com.selteza.pvapp.ui.features.PhotoFileDecoder
@@ -38,6 +42,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,13 +50,19 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.net.HttpURLConnection
+import java.net.ServerSocket
+import java.net.Socket
 import java.net.URL
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PhotoFileDecoder::class])
 class CameraRemarkActivityTest {
 
     private fun remarkScreen() = open(inspectionIntent(CameraRemarkActivity::class.java, VG_ANSWERS), CameraRemarkActivity::class.java)
+
+    private fun remarkController() = Robolectric.buildActivity(CameraRemarkActivity::class.java, inspectionIntent(CameraRemarkActivity::class.java, VG_ANSWERS)).setup()
 
     /** Continue needs all 3 photos and a remark that is not blank. */
     @Test
@@ -108,6 +119,47 @@ class CameraRemarkActivityTest {
             assertTrue(c.inputStream.bufferedReader().readText().contains("Inspection-Done (no. 1)"))
         } finally {
             portal.stop()
+        }
+    }
+
+    /** The system recreates the screen while the camera is open: the photo lands in the slot tapped, beside those taken before. */
+    @Test
+    fun photoReturnsToARecreatedScreen() {
+        val screen = remarkController()
+        takePhotos(screen.get(), 0..0)
+        screen.get().findViewById<RecyclerView>(R.id.rvPhotos).row(2).performClick()
+        val camera = shadowOf(screen.get()).nextStartedActivityForResult
+        val remark = screen.recreate().get()
+        val photo = File(remark.filesDir, "IMG_2.jpg").also { File(remark.filesDir, "IMG_0.jpg").copyTo(it) }
+        remark.activityResultRegistry.dispatchResult(camera.requestCode, Activity.RESULT_OK, Intent().putExtra("image_path", photo.path))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("फोटो 2 / 3", remark.findViewById<TextView>(R.id.tvProgress).text.toString())
+    }
+
+    /** A rotation while the portal has not answered keeps one spinner, which the answer then closes. */
+    @Test
+    fun rotationWhileSavingKeepsOneSpinner() {
+        val portal = ServerSocket(0)
+        val calls = CopyOnWriteArrayList<Socket>()
+        thread { runCatching { while (true) calls.add(portal.accept()) } }
+        System.setProperty("pvapp.baseUrl", "http://127.0.0.1:${portal.localPort}/")
+        try {
+            val screen = remarkController()
+            takePhotos(screen.get(), 0..2)
+            screen.get().findViewById<EditText>(R.id.etRemark).setText("Crop standing")
+            screen.get().findViewById<TextView>(R.id.btnContinue).performClick()
+            alert().press(DialogInterface.BUTTON_POSITIVE)
+            val remark = screen.recreate().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            fun spinners() = remark.supportFragmentManager.fragments.count { it.tag == "progress" }
+            assertEquals(1, spinners())
+            portal.close()
+            calls.forEach { it.close() }
+            dialogMessage(remark, "ErrorDialog")
+            assertEquals(0, spinners())
+        } finally {
+            portal.close()
+            System.clearProperty("pvapp.baseUrl")
         }
     }
 

@@ -166,6 +166,7 @@ class HomeActivityTest {
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("content://com.selteza.pvapp.provider/downloads/PVInspection.apk", install.data.toString())
         assertEquals("application/vnd.android.package-archive", install.type)
+        assertTrue(shadowOf(home.application).registeredReceivers.none { it.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE) })
     }
 
     @Test

@@ -14,6 +14,8 @@ import com.selteza.pvapp.ui.features.InspectionSteps.syncedHome
 import com.selteza.pvapp.ui.features.details.DetailsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +40,7 @@ class InspectionDateGateTest {
         }
     }
 
-    /** VG/LT/TK: on or before the inspection date; any other type: only on it. */
+    /** VG/LT/TK: on or before the inspection date; any other type: only on it; a date that does not parse: an error. */
     @Test
     fun inspectionDateRule() {
         fun day(plus: Long) = LocalDate.now().plusDays(plus).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
@@ -53,7 +55,8 @@ class InspectionDateGateTest {
                 CenterList(center_ID = "13", name = "C\$3", inspectionDate = day(0), transferred = "TK"),
                 CenterList(center_ID = "14", name = "D\$4", inspectionDate = day(1), transferred = "PC"),
                 CenterList(center_ID = "15", name = "E\$5", inspectionDate = day(-1), transferred = "PC"),
-                CenterList(center_ID = "16", name = "F\$6", inspectionDate = day(0), transferred = "PC")))
+                CenterList(center_ID = "16", name = "F\$6", inspectionDate = day(0), transferred = "PC"),
+                CenterList(center_ID = "17", name = "G\$7", inspectionDate = "", transferred = "PC")))
         }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         drainStarted()
@@ -69,5 +72,8 @@ class InspectionDateGateTest {
             "निरीक्षण दिनांक पर ही चयनित केंद्र का निरीक्षण किया जा सकता है|",
             "निरीक्षण दिनांक पर ही चयनित केंद्र का निरीक्षण किया जा सकता है|",
             ".ui.features.details.DetailsActivity"), outcome)
+        inspect(home, "17")
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertTrue(dialogMessage(home, "ErrorDialog").startsWith("Error: ParseException"))
     }
 }

@@ -87,6 +87,19 @@ class InspectionPendingActivityTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags)
     }
 
+    /** A second tap while the upload runs, then a rotation: one spinner, and the result still closes only with OK. */
+    @Test
+    fun uploadTappedTwiceThenRotated() {
+        setUp(saved("1001"))
+        val screen = Robolectric.buildActivity(InspectionPendingActivity::class.java).setup()
+        val upload = rows(screen.get().findViewById(R.id.rvPendingData), 1)[0].findViewById<View>(R.id.imgUpload)
+        upload.performClick()
+        upload.performClick()
+        assertEquals("Inspection of center 1001 saved", dialogMessage(screen.get(), "SuccessDialog"))
+        val rotated = screen.recreate().get()
+        assertFalse((rotated.supportFragmentManager.findFragmentByTag("SuccessDialog") as DialogFragment).isCancelable)
+    }
+
     @Test
     fun uploadThatCannotGoThroughKeepsTheRow() {
         val dao = setUp(saved("1001"))

@@ -1,11 +1,14 @@
 package com.selteza.pvapp.ui.features.offlineedit
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.selteza.pvapp.R
+import com.selteza.pvapp.ui.adapter.PendingQuestionEditAdapter
+import com.selteza.pvapp.ui.features.InspectionSteps.reuseOneRow
 import com.selteza.pvapp.ui.features.offline.InspectionPendingActivity
 import com.selteza.pvapp.dialogMessage
 import com.selteza.pvapp.ui.features.offline.PendingFixture
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -23,6 +27,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")   // all five questions on screen
 class PendingInspectionEditActivityTest {
+    private fun edit(center: String) = Robolectric.buildActivity(PendingInspectionEditActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), PendingInspectionEditActivity::class.java).putExtra("pending_item", center)).setup().get()
+
     /** The given UPDATE only touches rows whose Transferred is 1, so a pending row reports the update error. */
     @Test
     fun editLoadsTheRowBlocksBlanksConfirmsAndReportsTheUpdateResult() {
@@ -56,5 +63,20 @@ class PendingInspectionEditActivityTest {
         assertEquals("अपडेट में त्रुटि", dialogMessage(edit, "ErrorDialog"))
         val row = runBlocking { dao.getInspectionByCenterIdWithNoImage("1001")!! }
         assertEquals(listOf(PendingFixture.ANSWERS, null), listOf(row.checkList, row.Transferred))
+    }
+
+    /** Save before the row has loaded (here it never does: the center has none) is ignored. */
+    @Test
+    fun saveBeforeTheRowLoadsIsIgnored() {
+        PendingFixture.setUp()
+        edit("1001").findViewById<TextView>(R.id.btnSave).performClick()
+        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun reusedRowStartsEachQuestionAfresh() {
+        PendingFixture.setUp()
+        reuseOneRow(PendingQuestionEditAdapter(edit("1001")))
     }
 }
