@@ -24,7 +24,6 @@ import com.selteza.pvapp.ui.features.InspectionSteps.database
 import com.selteza.pvapp.ui.features.InspectionSteps.inspect
 import com.selteza.pvapp.ui.features.InspectionSteps.inspectionIntent
 import com.selteza.pvapp.ui.features.InspectionSteps.next
-import com.selteza.pvapp.ui.features.InspectionSteps.open
 import com.selteza.pvapp.ui.features.InspectionSteps.press
 import com.selteza.pvapp.ui.features.InspectionSteps.registerOfficer
 import com.selteza.pvapp.ui.features.InspectionSteps.row
@@ -60,9 +59,9 @@ import kotlin.concurrent.thread
 @Config(shadows = [PhotoFileDecoder::class])
 class CameraRemarkActivityTest {
 
-    private fun remarkScreen() = open(inspectionIntent(CameraRemarkActivity::class.java, VG_ANSWERS), CameraRemarkActivity::class.java)
-
     private fun remarkController() = Robolectric.buildActivity(CameraRemarkActivity::class.java, inspectionIntent(CameraRemarkActivity::class.java, VG_ANSWERS)).setup()
+
+    private fun remarkScreen() = remarkController().get()
 
     /** Continue needs all 3 photos and a remark that is not blank. */
     @Test
