@@ -12,13 +12,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.selteza.gatepassapp.ui.dialog.ErrorDialog
 import com.selteza.pvapp.R
 import com.selteza.pvapp.databinding.DialogSyncBinding
 import com.selteza.pvapp.ui.dialog.SuccessDialogOnClicked
 import com.selteza.pvapp.ui.features.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.ErrorDialog
 
 /**
  * Blocking dialog that starts a sync on the shared HomeViewModel and replaces itself with a

@@ -13,6 +13,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.selteza.gatepassapp.ui.dialog.ErrorDialog
 import com.selteza.gatepassapp.ui.dialog.NetworkDialog
 import com.selteza.gatepassapp.ui.dialog.WarningDialog
 import com.selteza.pvapp.R
@@ -27,7 +28,6 @@ import com.selteza.pvapp.utils.LoadingDialogFragment
 import com.selteza.pvapp.utils.ResponseStatus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ErrorDialog
 
 @AndroidEntryPoint
 class RegisterActivity : Hilt_RegisterActivity() {

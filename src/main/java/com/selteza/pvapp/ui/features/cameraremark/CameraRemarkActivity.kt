@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.selteza.gatepassapp.ui.dialog.ErrorDialog
 import com.selteza.gatepassapp.ui.dialog.NetworkDialog
 import com.selteza.gatepassapp.ui.dialog.WarningDialog
 import com.selteza.pvapp.R
@@ -33,7 +34,6 @@ import com.selteza.pvapp.utils.ResponseStatus
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlin.math.max
-import unnamed.ErrorDialog
 import org.json.JSONArray
 
 @AndroidEntryPoint

@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.selteza.gatepassapp.ui.dialog.ErrorDialog
 import com.selteza.gatepassapp.ui.dialog.NetworkDialog
 import com.selteza.gatepassapp.ui.dialog.WarningDialog
 import com.selteza.pvapp.R
@@ -56,8 +57,6 @@ import java.util.Date
 import java.util.Locale
 
 import javax.inject.Inject
-
-import unnamed.ErrorDialog
 
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity() {

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
+import com.selteza.gatepassapp.ui.dialog.ErrorDialog
 import com.selteza.gatepassapp.ui.dialog.NetworkDialog
 import com.selteza.gatepassapp.ui.dialog.WarningDialog
 import com.selteza.pvapp.R
@@ -25,7 +26,6 @@ import com.selteza.pvapp.utils.LoadingDialogFragment
 import com.selteza.pvapp.utils.ResponseStatus
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
-import unnamed.ErrorDialog
 
 @AndroidEntryPoint
 class PendingInspectionEditActivity : Hilt_PendingInspectionEditActivity() {

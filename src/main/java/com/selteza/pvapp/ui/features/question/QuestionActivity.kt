@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.selteza.gatepassapp.ui.dialog.ErrorDialog
 import com.selteza.gatepassapp.ui.dialog.NetworkDialog
 import com.selteza.gatepassapp.ui.dialog.WarningDialog
 import com.selteza.pvapp.R
@@ -29,7 +30,6 @@ import com.selteza.pvapp.ui.features.confirmation.ConfirmationActivity
 import com.selteza.pvapp.utils.CenterStatusResponse
 import com.selteza.pvapp.utils.LoadingDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ErrorDialog
 
 @AndroidEntryPoint
 class QuestionActivity : Hilt_QuestionActivity() {

@@ -1,6 +1,5 @@
-package unnamed
+package com.selteza.gatepassapp.ui.dialog
 
-import com.selteza.gatepassapp.ui.dialog.MessageDialog
 import com.selteza.pvapp.databinding.CustomErrorDialogBinding
 
 // Shows an error the server or the app reported.
