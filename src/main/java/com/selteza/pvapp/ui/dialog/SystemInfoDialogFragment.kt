@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selteza.pvapp.R
 import com.selteza.pvapp.databinding.DialogSystemInfoBinding
 import com.selteza.pvapp.domain.model.SystemInfoModel
+import com.selteza.pvapp.domain.model.TYPE_HEADER
+import com.selteza.pvapp.domain.model.TYPE_ITEM
 import com.selteza.pvapp.ui.adapter.SystemInfoAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -61,27 +63,27 @@ class SystemInfoDialogFragment : Hilt_SystemInfoDialogFragment() {
 
     private fun loadSystemInfo() {
 
-        // Type 0 rows carry only a heading. Type 1 rows pair a label with a value.
-        info.add(SystemInfoModel(0, "Device Info", ""))
+        // TYPE_HEADER rows carry only a heading. TYPE_ITEM rows pair a label with a value.
+        info.add(SystemInfoModel(TYPE_HEADER, "Device Info", ""))
 
-        info.add(SystemInfoModel(1, "App Version", "1.0"))
-        info.add(SystemInfoModel(1, "Android", Build.VERSION.RELEASE))
-        info.add(SystemInfoModel(1, "API", Build.VERSION.SDK_INT.toString()))
-        info.add(SystemInfoModel(1, "Manufacturer", Build.MANUFACTURER))
-        info.add(SystemInfoModel(1, "Model", Build.MODEL))
+        info.add(SystemInfoModel(TYPE_ITEM, "App Version", "1.0"))
+        info.add(SystemInfoModel(TYPE_ITEM, "Android", Build.VERSION.RELEASE))
+        info.add(SystemInfoModel(TYPE_ITEM, "API", Build.VERSION.SDK_INT.toString()))
+        info.add(SystemInfoModel(TYPE_ITEM, "Manufacturer", Build.MANUFACTURER))
+        info.add(SystemInfoModel(TYPE_ITEM, "Model", Build.MODEL))
 
         val deviceId = Settings.Secure.getString(
             requireContext().contentResolver,
             Settings.Secure.ANDROID_ID
         )
-        info.add(SystemInfoModel(1, "Device ID", deviceId))
+        info.add(SystemInfoModel(TYPE_ITEM, "Device ID", deviceId))
 
         // Captured once when the dialog opens and not refreshed afterwards.
         val date = SimpleDateFormat(
             "dd/MM/yyyy HH:mm:ss",
             Locale.getDefault()
         ).format(Date())
-        info.add(SystemInfoModel(1, "Current Date", date))
+        info.add(SystemInfoModel(TYPE_ITEM, "Current Date", date))
 
         adapter.notifyDataSetChanged()
     }
@@ -96,12 +98,12 @@ class SystemInfoDialogFragment : Hilt_SystemInfoDialogFragment() {
 
                 val registration = info.indexOfFirst { row -> row.title == "पंजीयन की जानकारी" }
                 if (registration >= 0) info.subList(registration, info.size).clear()
-                info.add(SystemInfoModel(0, "पंजीयन की जानकारी"))
+                info.add(SystemInfoModel(TYPE_HEADER, "पंजीयन की जानकारी"))
 
-                info.add(SystemInfoModel(1, "नोडल", it.nodalName.toString()))
-                info.add(SystemInfoModel(1, "नोडल आईडी", it.mobileNumber.toString()))
-                info.add(SystemInfoModel(1, "पंजीयन दिनांक", it.registerDate.toString()))
-                info.add(SystemInfoModel(1, "पंजीकृत डिवाइस आईडी", it.deviceId.toString()))
+                info.add(SystemInfoModel(TYPE_ITEM, "नोडल", it.nodalName.toString()))
+                info.add(SystemInfoModel(TYPE_ITEM, "नोडल आईडी", it.mobileNumber.toString()))
+                info.add(SystemInfoModel(TYPE_ITEM, "पंजीयन दिनांक", it.registerDate.toString()))
+                info.add(SystemInfoModel(TYPE_ITEM, "पंजीकृत डिवाइस आईडी", it.deviceId.toString()))
 
                 adapter.notifyDataSetChanged()
             }
