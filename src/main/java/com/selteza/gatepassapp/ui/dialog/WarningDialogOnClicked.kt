@@ -29,8 +29,7 @@ class WarningDialogOnClicked(
         private const val ARG_MESSAGE = "message"
 
         /**
-         * Stores title and message under the same keys that onCreate reads back. Both ARG
-         * constants match the literal keys used here.
+         * Stores title and message under the same keys that onCreate reads back.
          */
         fun newInstance(
             title: String,
@@ -40,8 +39,8 @@ class WarningDialogOnClicked(
         ): WarningDialogOnClicked {
             return WarningDialogOnClicked(onOkClicked, isCancelableDialog).apply {
                 arguments = Bundle().apply {
-                    putString("message", message)
-                    putString("title", title)
+                    putString(ARG_MESSAGE, message)
+                    putString(ARG_TITLE, title)
                 }
             }
         }
