@@ -9,9 +9,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.selteza.pvapp.R
 import com.selteza.pvapp.domain.model.HelperDialogListView
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
 
 /**
  * Each row is either a section header or a title/description pair, chosen per item from its title
@@ -30,9 +27,6 @@ class AdapterDialogListView(
         val tvDialogDescription = view?.findViewById<TextView>(R.id.tvDialogDescription)
         val tvDialogHeader = view?.findViewById<TextView>(R.id.tvDialogHeader)
         val layoutDialogListView = view?.findViewById<LinearLayout>(R.id.layoutDialogListView)
-        val date = Calendar.getInstance()
-        val simpleDateFormat= SimpleDateFormat("dd/MM/yyyy",Locale.getDefault())
-        val inspectionDate = simpleDateFormat.format(date.time)
         val item=listDialog[position]
         // Titles containing "***" are shown as section headers
         if (item.title.contains("***")){

@@ -53,8 +53,6 @@ class InspectionAdapter(
         // Center name holds "$"-separated entries, one per nested row
         val centerItemList = centerList.name?.split("$")
 
-        val size= centerItemList?.size
-
         // Example: "A$B$C" gives three nested rows, and CenterItemAdapter draws the last one in
         // red. A null name gives no rows.
         val data = mutableListOf<CenterItem>()

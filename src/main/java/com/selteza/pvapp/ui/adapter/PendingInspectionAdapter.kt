@@ -61,7 +61,6 @@ class PendingInspectionAdapter(
 
         // Center names are joined with "$"
         var listOfCenterItem = model.centerName?.split("$")
-        val centerItemCount = listOfCenterItem?.size
 
         val listOfCenterItems: ArrayList<CenterItem> = ArrayList()
         // A null centerName gives no center rows; an empty string gives one empty row.

@@ -246,7 +246,6 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
 
     private fun restartApp() {
-        val packageManager = packageManager
         val intent = packageManager.getLaunchIntentForPackage(packageName)
         // These flags clear the existing task, so no old activity is left holding the previous
         // state.

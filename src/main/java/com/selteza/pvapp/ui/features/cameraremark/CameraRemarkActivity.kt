@@ -199,9 +199,6 @@ class CameraRemarkActivity : Hilt_CameraRemarkActivity() {
             }
         })
 
-        // The center id is captured once in onCreate and reused on every confirm.
-        val makeCenterCode = centerId
-
         binding.btnContinue.setOnClickListener {
             MaterialAlertDialogBuilder(this)
                 .setTitle(R.string.app_name)
@@ -214,7 +211,7 @@ class CameraRemarkActivity : Hilt_CameraRemarkActivity() {
                     // right before saveInspection is called.
                     viewModel.remark.value = binding.etRemark.text.toString()
 
-                    viewModel.centerId.value = makeCenterCode
+                    viewModel.centerId.value = centerId
                     viewModel.setQuestionAnswer(questionAnswerList)
                     viewModel.setImage(imageList)
 

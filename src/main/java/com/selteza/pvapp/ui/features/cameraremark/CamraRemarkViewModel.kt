@@ -83,7 +83,6 @@ class CamraRemarkViewModel @Inject constructor(
 
         val remark = remark?.value ?: ""
         val deviceID = DeviceInfo.getDeviceId() ?: ""
-        val appversion = DeviceInfo.getAppVersion()
         val nodal_ID = nodalId?.value ?: ""
         val center_ID = centerId?.value ?: ""
         val dvcDateTime =
@@ -196,7 +195,6 @@ class CamraRemarkViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val remark = remark?.value ?: ""
             val deviceID = DeviceInfo.getDeviceId() ?: ""
-            val appversion = DeviceInfo.getAppVersion()
             val nodal_ID = nodalId?.value ?: ""
             val center_ID = centerId?.value ?: ""
             val dvcDateTime = DeviceInfo.getCurrentDateTime()

@@ -85,7 +85,6 @@ class InspectionPendingViewModel @Inject constructor(
         val remarkValue = remark.value ?: ""
 
         val deviceId = DeviceInfo.getDeviceId() ?: ""
-        DeviceInfo.getAppVersion()
 
         val nodalIdValue = nodalId.value ?: ""
         val centerIdValue = centerId.value ?: ""
@@ -208,7 +207,6 @@ class InspectionPendingViewModel @Inject constructor(
             val remarkValue = insDetails?.remark?:""
 
             val deviceId = DeviceInfo.getDeviceId() ?: ""
-            DeviceInfo.getAppVersion()
 
             val nodalIdValue = insDetails?.nodal_ID?:""
             val centerIdValue = insDetails?.center_ID?:""

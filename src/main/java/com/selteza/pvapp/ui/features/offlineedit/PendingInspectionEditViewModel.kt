@@ -208,8 +208,6 @@ class PendingInspectionEditViewModel @Inject constructor(
 
 
     fun updateInspection() {
-        val gps = remark.value
-        val nodCenter = nodalId.value
         val centerId = centerId.value
 
         // Produces the same "questionId-answer" format that parseChecklistAll reads back. An

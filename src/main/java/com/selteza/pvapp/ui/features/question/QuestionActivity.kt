@@ -243,8 +243,6 @@ class QuestionActivity : Hilt_QuestionActivity() {
 
                         // Data comes as "order-item,order-item,..."
                         val parts = response.data.toString().split(",")
-                        val centerName = response.centerName
-                        val centerCode = response.centerCode
 
                         for (item in parts) {
                             val pair = item.split("-")
