@@ -63,7 +63,7 @@ class QuestionActivity : Hilt_QuestionActivity() {
                         )
 
                     // Copy the answers edited on the confirmation screen back into the checklist
-                    viewModel.checkList_.value?.forEach { item ->
+                    viewModel.checkList.value?.forEach { item ->
 
                         val ans = answeredList.find {
                             // Answers are matched by questionId, and find takes the first match.
@@ -145,7 +145,7 @@ class QuestionActivity : Hilt_QuestionActivity() {
             var isValid = true
             var errorIndex = -1
 
-            val list = viewModel.checkList_.value
+            val list = viewModel.checkList.value
 
             // Every blank answer is flagged, but only the first one sets errorIndex and is
             // scrolled to. If the list is null, no check runs and an empty list is sent.
@@ -222,7 +222,7 @@ class QuestionActivity : Hilt_QuestionActivity() {
                 viewModel.nodalId.value = it?.nodalId
             }
 
-        viewModel.checkList_
+        viewModel.checkList
             .observe(this) {
                 adapter.submitList(it)
             }

@@ -45,7 +45,7 @@ class QuestionViewModel @Inject constructor(
      * Each new value passed to initialize re-queries the repository for that type and drops the
      * previous query. Nothing is emitted before the first call.
      */
-    val checkList_: LiveData<List<QuestionModel>> = transferredType.switchMap { type ->
+    val checkList: LiveData<List<QuestionModel>> = transferredType.switchMap { type ->
         pvRepository.getQuestions(type).asLiveData()
     }
     fun initialize(type: String) {
@@ -88,13 +88,13 @@ class QuestionViewModel @Inject constructor(
                     val params = OnlineCenterStatusRequest(validId, validType)
                     val result = pvRepository.getOnlineStatusOfSelectedCenter(params)
                     if(result.isSuccess){
-                        val op = result.getOrNull()
+                        val response = result.getOrNull()
                         // A success with no body still posts Success, with an empty status and
                         // message and null data.
-                        val st = op?.status ?: ""
-                        val msg = op?.message ?: ""
-                        val da = op?.data
-                        _mtOnlineCenterStatus.value = CenterStatusResponse.Success(st,msg, da, centerName, centerCode)
+                        val status = response?.status ?: ""
+                        val message = response?.message ?: ""
+                        val data = response?.data
+                        _mtOnlineCenterStatus.value = CenterStatusResponse.Success(status,message, data, centerName, centerCode)
                     }
                     else{
                         // This fallback is used when the failure carries no message.
