@@ -39,7 +39,7 @@ import java.io.InputStream
 import javax.imageio.ImageIO
 
 /**
- * Steps of the inspection flow (J6..J12) shared by its tests: officer NDL10001 registered and
+ * Steps of the inspection flow shared by its tests: officer NDL10001 registered and
  * synced through Home, the next screen opened from the intent the last one sent, and the user's taps.
  */
 internal object InspectionSteps {

@@ -82,7 +82,7 @@ class CameraRemarkActivityTest {
         assertTrue(cont.isEnabled)
     }
 
-    /** J6..J11 as a new user goes through them: the stand-in stores the inspection and the center leaves Home. */
+    /** An inspection from Home to the online submit, as a new user goes through it: the stand-in stores the inspection and the center leaves Home. */
     @Test
     fun inspectionSubmittedOnline() {
         val portal = startPortal()
