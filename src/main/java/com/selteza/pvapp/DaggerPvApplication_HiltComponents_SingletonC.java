@@ -113,8 +113,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Hand-written in place of Dagger's output for the tree in PvApplication_HiltComponents. The
- * *_HiltModules lack the Hilt qualifiers, so the view-model key set (ActivityC) and the view-model
+ * Hand-written in place of Dagger's output for the tree in PvApplication_HiltComponents. No Dagger
+ * processor reads the *_HiltModules here, so the view-model key set (ActivityC) and the view-model
  * provider map (ViewModelC) that the Hilt runtime reads for `by viewModels()` are built here
  * directly, from the *_Factory classes and keyed by the *_LazyMapKey class names.
  */
